@@ -87,7 +87,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.header = header;
     // The header_home binding is handed to b() as soon as it is assigned. It is the only nested
     // binding in this layout.
-    b(this.header);
+    setContainedBinding(this.header);
     this.imgEye = imgEye;
     this.layLogin = layLogin;
     this.layLoginNew = layLoginNew;
@@ -106,7 +106,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityLoginBinding)a(bindingComponent, view, R.layout.activity_login);
+    return (ActivityLoginBinding)bind(bindingComponent, view, R.layout.activity_login);
   }
 
   /**

@@ -55,7 +55,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the header, which is watched as local field 0 in a(int,
@@ -78,7 +78,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             , (android.widget.TextView) bindings[6]
             );
         this.layLogin.setTag(null);
-        a(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         // The header is invalidated as well, so both bindings refresh on the next pass.
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.ralvevel.databinding.HeaderHomeBinding) object, fieldId);
@@ -144,7 +144,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are read and reset together under the lock, so a change flagged after this
         // swap stays set for the next pass.
         long dirtyFlags = 0;
@@ -152,6 +152,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
 }

@@ -58,7 +58,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // Binds a view that has already been inflated. The cast assumes the view came from
     // activity_main.
-    return (ActivityMainBinding)a(bindingComponent, view, R.layout.activity_main);
+    return (ActivityMainBinding)bind(bindingComponent, view, R.layout.activity_main);
   }
 
   @Nullable

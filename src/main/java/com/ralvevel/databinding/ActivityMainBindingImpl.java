@@ -32,7 +32,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so a(int, Object, int) never has a field to handle and always returns
@@ -45,7 +45,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (android.widget.TextView) bindings[4]
             );
         this.activityMain.setTag(null);
-        a(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // A single flag bit is enough here, since there is no nested header to track.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are swapped out under the lock. Nothing is refreshed afterward because this
         // binding has no header and no variables.
         long dirtyFlags = 0;

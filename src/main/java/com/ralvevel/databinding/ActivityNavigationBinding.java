@@ -38,7 +38,7 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
     this.header = header;
     // The header_home binding is handed to b() once assigned. It is the only nested binding in
     // this layout.
-    b(this.header);
+    setContainedBinding(this.header);
     this.imgViewOrder = imgViewOrder;
   }
 
@@ -49,7 +49,7 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNavigationBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityNavigationBinding)a(bindingComponent, view, R.layout.activity_navigation);
+    return (ActivityNavigationBinding)bind(bindingComponent, view, R.layout.activity_navigation);
   }
 
   @Nullable

@@ -41,7 +41,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -52,7 +52,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding  {
         // The base class exposes no field for the root, so it is kept here from slot 0.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding  {
         }
         // The header is invalidated too, so both refresh on the next pass.
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.ralvevel.databinding.HeaderHomeBinding) object, fieldId);
@@ -116,7 +116,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are read and reset together under the lock, so a change flagged after the swap
         // survives to the next pass.
         long dirtyFlags = 0;
@@ -124,6 +124,6 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
 }

@@ -54,7 +54,7 @@ public abstract class ActivityOfferBinding extends ViewDataBinding {
     this.header = header;
     // The header_home binding is handed to b() right after assignment. It is the only nested
     // binding here.
-    b(this.header);
+    setContainedBinding(this.header);
     this.layButton = layButton;
     this.lin = lin;
     this.listOffer = listOffer;
@@ -68,7 +68,7 @@ public abstract class ActivityOfferBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityOfferBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityOfferBinding)a(bindingComponent, view, R.layout.activity_offer);
+    return (ActivityOfferBinding)bind(bindingComponent, view, R.layout.activity_offer);
   }
 
   @Nullable

@@ -38,7 +38,7 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityOfferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 is passed before slot 5 because the arguments follow the base parameter order,
@@ -53,7 +53,7 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
             , (android.widget.TextView) bindings[3]
             );
         this.lin.setTag(null);
-        a(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.ralvevel.databinding.HeaderHomeBinding) object, fieldId);
@@ -118,7 +118,7 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are swapped out under the lock, so a change that arrives afterward stays
         // flagged for the next pass.
         long dirtyFlags = 0;
@@ -126,6 +126,6 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
 }

@@ -87,7 +87,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
     this.header = header;
     // this.header must be assigned first. Before the line above, the final field would still read
     // null.
-    b(this.header);
+    setContainedBinding(this.header);
     this.imgEye = imgEye;
     this.imgSelect = imgSelect;
     this.layCheckBox = layCheckBox;
@@ -110,7 +110,7 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // The result is cast to this class, so a binding of any other type throws ClassCastException
     // here.
-    return (ActivityRegistrationBinding)a(component, view, R.layout.activity_registration);
+    return (ActivityRegistrationBinding)bind(component, view, R.layout.activity_registration);
   }
 
   @Nullable

@@ -44,7 +44,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     }
 
     public ActivityRegistrationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityRegistrationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because header is observed as local field 0, the id that a()
@@ -68,7 +68,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             , (android.widget.TextView) bindings[14]
             );
         this.mainLay.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.ralvevel.databinding.HeaderHomeBinding) object, fieldId);
@@ -135,7 +135,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen under one lock, so a flag set by another thread after this block
         // survives for the next pass.
@@ -143,7 +143,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

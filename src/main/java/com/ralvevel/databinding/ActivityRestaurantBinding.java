@@ -37,7 +37,7 @@ public abstract class ActivityRestaurantBinding extends ViewDataBinding {
     this.header = header;
     // this.header must already hold the included binding. Read before the line above, the final
     // field would be null.
-    b(this.header);
+    setContainedBinding(this.header);
     this.listRestaurantview = listRestaurantview;
     this.txtNoRecord = txtNoRecord;
     this.txtOfferTitle = txtOfferTitle;
@@ -52,7 +52,7 @@ public abstract class ActivityRestaurantBinding extends ViewDataBinding {
   public static ActivityRestaurantBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // The result is cast to this class, so a binding of any other type throws ClassCastException.
-    return (ActivityRestaurantBinding)a(component, view, R.layout.activity_restaurant);
+    return (ActivityRestaurantBinding)bind(component, view, R.layout.activity_restaurant);
   }
 
   @Nullable

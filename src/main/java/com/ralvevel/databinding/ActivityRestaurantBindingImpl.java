@@ -33,7 +33,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRestaurantBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityRestaurantBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -45,7 +45,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
         // The root must be a LinearLayout, or this cast throws ClassCastException.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
                 mDirtyFlags = 0x2L;
         }
         header.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((com.ralvevel.databinding.HeaderHomeBinding) object, fieldId);
@@ -108,7 +108,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Swapping under the lock keeps any flag set concurrently after this point for the next
         // pass.
@@ -116,7 +116,7 @@ public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(header);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

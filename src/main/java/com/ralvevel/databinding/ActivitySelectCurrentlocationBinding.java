@@ -90,7 +90,7 @@ public abstract class ActivitySelectCurrentlocationBinding extends ViewDataBindi
   public static ActivitySelectCurrentlocationBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // The result is cast to this class, so a binding of any other type throws ClassCastException.
-    return (ActivitySelectCurrentlocationBinding)a(component, view, R.layout.activity_select_currentlocation);
+    return (ActivitySelectCurrentlocationBinding)bind(component, view, R.layout.activity_select_currentlocation);
   }
 
   @Nullable

@@ -34,7 +34,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivitySelectCurrentlocationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivitySelectCurrentlocationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0, since nothing is observed and a() has no cases.
@@ -54,7 +54,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
         // The root must be a RelativeLayout; any other root type throws ClassCastException here.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
                 // is pending.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         // With no observed fields this always returns false.
@@ -93,7 +93,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are cleared under the lock. No view is updated afterwards, so a pass only resets
         // the pending state.

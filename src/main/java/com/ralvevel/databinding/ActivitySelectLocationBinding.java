@@ -64,7 +64,7 @@ public abstract class ActivitySelectLocationBinding extends ViewDataBinding {
   public static ActivitySelectLocationBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // The result is cast to this class, so a binding of any other type throws ClassCastException.
-    return (ActivitySelectLocationBinding)a(component, view, R.layout.activity_select_location);
+    return (ActivitySelectLocationBinding)bind(component, view, R.layout.activity_select_location);
   }
 
   @Nullable

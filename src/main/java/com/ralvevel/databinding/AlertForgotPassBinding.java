@@ -97,6 +97,6 @@ public abstract class AlertForgotPassBinding extends ViewDataBinding {
     public static AlertForgotPassBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view is expected to be the root of an alert_forgot_pass layout; its layout id is
         // passed along with it.
-        return (AlertForgotPassBinding) a(bindingComponent, view, R.layout.alert_forgot_pass);
+        return (AlertForgotPassBinding) bind(bindingComponent, view, R.layout.alert_forgot_pass);
     }
 }

@@ -41,7 +41,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding  {
     private final LinearLayout mboundView0;
 
     public AlertForgotPassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AlertForgotPassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given in the map above; for example, btnCancel is slot 5. The 0
@@ -57,7 +57,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // This runs after the field initializers, so it replaces the all-ones start value with 1
         // and leaves exactly one pending pass.
         invalidateAll();
@@ -68,7 +68,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding  {
 
     @SuppressWarnings("unchecked")
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -95,7 +95,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Takes and clears the flags under the same lock that hasPendingBindings reads, so that
         // method reports false afterwards.
         long dirtyFlags = 0;

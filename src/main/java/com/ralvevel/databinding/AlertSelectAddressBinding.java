@@ -111,6 +111,6 @@ public abstract class AlertSelectAddressBinding extends ViewDataBinding {
     public static AlertSelectAddressBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view is expected to be the root of an alert_select_address layout; the layout id
         // goes along with it.
-        return (AlertSelectAddressBinding) a(bindingComponent, view, R.layout.alert_select_address);
+        return (AlertSelectAddressBinding) bind(bindingComponent, view, R.layout.alert_select_address);
     }
 }

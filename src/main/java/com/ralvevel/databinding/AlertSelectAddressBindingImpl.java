@@ -39,7 +39,7 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding  {
     }
 
     public AlertSelectAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private AlertSelectAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot map above; for example, btnConfirmAddress is slot 1 and imgExit is
@@ -58,7 +58,7 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding  {
         // Because mainLay is the root (slot 0), no separate root field exists here, and the root's
         // tag is cleared through mainLay.
         this.mainLay.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs after the field initializers, replacing the all-ones start value with 1.
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding  {
 
     @SuppressWarnings("unchecked")
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -95,7 +95,7 @@ public class AlertSelectAddressBindingImpl extends AlertSelectAddressBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Reads and zeroes the flags under the lock used by hasPendingBindings, so that method
         // then reports false.
         long dirtyFlags = 0;

@@ -92,6 +92,6 @@ public abstract class CustomAlertChooseTimeDialogBinding extends ViewDataBinding
     public static CustomAlertChooseTimeDialogBinding bind(@NonNull View view,
                                                           @Nullable DataBindingComponent bindingComponent) {
         // The view is expected to be the root of a custom_alert_choose_time_dialog layout.
-        return (CustomAlertChooseTimeDialogBinding) a(bindingComponent, view, R.layout.custom_alert_choose_time_dialog);
+        return (CustomAlertChooseTimeDialogBinding) bind(bindingComponent, view, R.layout.custom_alert_choose_time_dialog);
     }
 }

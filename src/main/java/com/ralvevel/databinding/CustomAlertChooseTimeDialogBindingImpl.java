@@ -38,7 +38,7 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
     private final RelativeLayout mboundView0;
 
     public CustomAlertChooseTimeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CustomAlertChooseTimeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot map above; for example, RecyclerViewChooseTime is slot 3 and
@@ -53,7 +53,7 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
         // The root is a RelativeLayout; the cast fails if the layout's root type changes.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs after the field initializers, so the flags end at 1 rather than all ones.
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
 
     @SuppressWarnings("unchecked")
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Reads and clears the flags under the lock that hasPendingBindings uses, so that method
         // then returns false.
         long dirtyFlags = 0;

@@ -86,6 +86,6 @@ public abstract class CustomAlertTimePickerBinding extends ViewDataBinding {
     @NonNull
     public static CustomAlertTimePickerBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view is expected to be the root of a custom_alert_time_picker layout.
-        return (CustomAlertTimePickerBinding) a(bindingComponent, view, R.layout.custom_alert_time_picker);
+        return (CustomAlertTimePickerBinding) bind(bindingComponent, view, R.layout.custom_alert_time_picker);
     }
 }

@@ -37,7 +37,7 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
     private final RelativeLayout mboundView0;
 
     public CustomAlertTimePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CustomAlertTimePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts use the slots above; for example, RecyclerViewTime is slot 3 and imgClose is slot
@@ -52,7 +52,7 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
         this.mboundView0 = (RelativeLayout) bindings[0];
         // The root must be a RelativeLayout for the cast above; its tag is then cleared.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs after the field initializers, so the flags end at 1 rather than all ones.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
 
     @SuppressWarnings("unchecked")
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -89,7 +89,7 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Takes and zeroes the flags under the lock shared with hasPendingBindings, so that method
         // then reports false.
         long dirtyFlags = 0;

@@ -73,7 +73,7 @@ public abstract class CustomDialogAlertBinding extends ViewDataBinding {
   public static CustomDialogAlertBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from custom_dialog_alert.
-    return (CustomDialogAlertBinding)a(bindingComponent, view, R.layout.custom_dialog_alert);
+    return (CustomDialogAlertBinding)bind(bindingComponent, view, R.layout.custom_dialog_alert);
   }
 
   @NonNull

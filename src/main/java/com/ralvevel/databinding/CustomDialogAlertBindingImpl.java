@@ -41,7 +41,7 @@ public class CustomDialogAlertBindingImpl extends CustomDialogAlertBinding {
   private final RelativeLayout mboundView0;
 
   public CustomDialogAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private CustomDialogAlertBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,7 +52,7 @@ public class CustomDialogAlertBindingImpl extends CustomDialogAlertBinding {
     // Slot 0 is the layout root; it is kept privately because no public field holds it.
     mboundView0 = (RelativeLayout) bindings[0];
     mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -61,7 +61,7 @@ public class CustomDialogAlertBindingImpl extends CustomDialogAlertBinding {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -81,13 +81,13 @@ public class CustomDialogAlertBindingImpl extends CustomDialogAlertBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false; the constructor registers 0 local fields with the superclass.
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     // Reads and clears the flags under the lock, so hasPendingBindings returns false until the
     // next invalidateAll.
     long dirtyFlags = 0;

@@ -54,7 +54,7 @@ public abstract class DialogImageFullscreenBinding extends ViewDataBinding {
   public static DialogImageFullscreenBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view came from dialog_image_fullscreen.
-    return (DialogImageFullscreenBinding)a(bindingComponent, view, R.layout.dialog_image_fullscreen);
+    return (DialogImageFullscreenBinding)bind(bindingComponent, view, R.layout.dialog_image_fullscreen);
   }
 
   @NonNull

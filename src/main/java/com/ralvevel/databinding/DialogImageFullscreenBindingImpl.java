@@ -36,7 +36,7 @@ public class DialogImageFullscreenBindingImpl extends DialogImageFullscreenBindi
 
   public DialogImageFullscreenBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogImageFullscreenBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -46,7 +46,7 @@ public class DialogImageFullscreenBindingImpl extends DialogImageFullscreenBindi
     super(bindingComponent, root, 0, (ImageView) bindings[2], (SubsamplingScaleImageView) bindings[1]);
     mboundView0 = (RelativeLayout) bindings[0];
     mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class DialogImageFullscreenBindingImpl extends DialogImageFullscreenBindi
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -75,13 +75,13 @@ public class DialogImageFullscreenBindingImpl extends DialogImageFullscreenBindi
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false; no local fields are registered, since 0 is passed to the superclass.
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     // Clears the flags under the lock, so hasPendingBindings returns false until invalidateAll
     // runs again.
     long dirtyFlags = 0;

@@ -78,7 +78,7 @@ public abstract class DialogPaymentSelectionBinding extends ViewDataBinding {
   public static DialogPaymentSelectionBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from dialog_payment_selection.
-    return (DialogPaymentSelectionBinding)a(bindingComponent, view, R.layout.dialog_payment_selection);
+    return (DialogPaymentSelectionBinding)bind(bindingComponent, view, R.layout.dialog_payment_selection);
   }
 
   @NonNull

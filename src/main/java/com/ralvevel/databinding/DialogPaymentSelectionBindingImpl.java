@@ -38,7 +38,7 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
 
   public DialogPaymentSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DialogPaymentSelectionBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -48,7 +48,7 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
     super(bindingComponent, root, 0, (Button) bindings[4], (Button) bindings[2], (TextView) bindings[3], (ImageView) bindings[6], (LinearLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[1]);
     // mainLay is slot 0, the root, so this field serves as the root reference.
     mainLay.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -57,7 +57,7 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -77,13 +77,13 @@ public class DialogPaymentSelectionBindingImpl extends DialogPaymentSelectionBin
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false; 0 local fields are registered in the constructor.
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     // Clears the flags under the lock, so hasPendingBindings reports false until the next
     // invalidateAll.
     long dirtyFlags = 0;

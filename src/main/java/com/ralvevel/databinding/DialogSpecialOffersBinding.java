@@ -69,7 +69,7 @@ public abstract class DialogSpecialOffersBinding extends ViewDataBinding {
   public static DialogSpecialOffersBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view came from dialog_special_offers.
-    return (DialogSpecialOffersBinding)a(bindingComponent, view, R.layout.dialog_special_offers);
+    return (DialogSpecialOffersBinding)bind(bindingComponent, view, R.layout.dialog_special_offers);
   }
 
   @NonNull

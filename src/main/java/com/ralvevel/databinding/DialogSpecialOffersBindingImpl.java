@@ -36,7 +36,7 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding {
 
   public DialogSpecialOffersBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogSpecialOffersBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -46,7 +46,7 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding {
     super(bindingComponent, root, 0, (Button) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[1], (RecyclerView) bindings[2], (LinearLayout) bindings[0]);
     // mainLay is slot 0, the root, so no separate root field is kept.
     mainLay.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -75,13 +75,13 @@ public class DialogSpecialOffersBindingImpl extends DialogSpecialOffersBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, matching the 0 local fields passed to the superclass.
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     // Clears the flags under the lock, so hasPendingBindings returns false until invalidateAll
     // runs again.
     long dirtyFlags = 0;

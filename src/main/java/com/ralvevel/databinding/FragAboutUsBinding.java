@@ -48,7 +48,7 @@ public abstract class FragAboutUsBinding extends ViewDataBinding {
     super(bindingComponent, root_, localFieldCount);
     this.header = header;
     // Runs after the field is assigned, because it is given this.header.
-    b(this.header);
+    setContainedBinding(this.header);
     this.imgRestLogo = imgRestLogo;
     this.layAboutUS = layAboutUS;
     this.layNoRecord = layNoRecord;
@@ -80,7 +80,7 @@ public abstract class FragAboutUsBinding extends ViewDataBinding {
   public static FragAboutUsBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes the view was inflated from frag_about_us.
-    return (FragAboutUsBinding)a(bindingComponent, view, R.layout.frag_about_us);
+    return (FragAboutUsBinding)bind(bindingComponent, view, R.layout.frag_about_us);
   }
 
   @NonNull

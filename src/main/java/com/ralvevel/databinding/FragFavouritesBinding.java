@@ -43,7 +43,7 @@ public abstract class FragFavouritesBinding extends ViewDataBinding {
     @NonNull
     public static FragFavouritesBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only when the view was inflated from frag_favourites.
-        return (FragFavouritesBinding)bindTo(bindingComponent, view, com.ralvevel.R.layout.frag_favourites);
+        return (FragFavouritesBinding)bind(bindingComponent, view, com.ralvevel.R.layout.frag_favourites);
     }
     //inflate methods
     @Nullable

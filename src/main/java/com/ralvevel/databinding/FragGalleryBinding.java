@@ -40,7 +40,7 @@ public abstract class FragGalleryBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragGalleryBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FragGalleryBinding)bindTo(bindingComponent, view, com.ralvevel.R.layout.frag_gallery);
+        return (FragGalleryBinding)bind(bindingComponent, view, com.ralvevel.R.layout.frag_gallery);
     }
     //inflate methods
     @Nullable

@@ -42,7 +42,7 @@ public abstract class FragLocationBinding extends ViewDataBinding {
     @NonNull
     public static FragLocationBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only for a view inflated from frag_location.
-        return (FragLocationBinding)bindTo(bindingComponent, view, com.ralvevel.R.layout.frag_location);
+        return (FragLocationBinding)bind(bindingComponent, view, com.ralvevel.R.layout.frag_location);
     }
     //inflate methods
     @Nullable

@@ -129,7 +129,7 @@ public abstract class FragReorderBinding extends ViewDataBinding {
     this.headerId = headerId;
     // Only the header is passed to b, right after it is assigned and before the remaining fields
     // are set.
-    b(this.headerId);
+    setContainedBinding(this.headerId);
     this.layAdditionlTaxes = layAdditionlTaxes;
     this.layBottom = layBottom;
     this.layCard = layCard;
@@ -178,7 +178,7 @@ public abstract class FragReorderBinding extends ViewDataBinding {
   @NonNull
   public static FragReorderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
    // The cast throws ClassCastException if a returns a binding of another type.
-   return (FragReorderBinding)a(component, view, R.layout.frag_reorder);
+   return (FragReorderBinding)bind(component, view, R.layout.frag_reorder);
   }
 
   @Nullable

@@ -78,7 +78,7 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
 
   public FragReorderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The slot array is built first because the private constructor needs it to call super.
-    this(bindingComponent, root, a(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
   }
   private FragReorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 is the number of observed local fields: only the header, which is localFieldId 0. Each
@@ -128,7 +128,7 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Removes whatever tag the inflated layout left on the root view.
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     // Runs last, after every field is set. It replaces the all-ones initial value of mDirtyFlags
     // with 0x2.
     invalidateAll();
@@ -142,7 +142,7 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
     }
     // The included header is invalidated as well, so it also has pending work.
     headerId.invalidateAll();
-    c();
+    requestRebind();
   }
 
   @Override
@@ -175,7 +175,7 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
   }
 
   @Override
-  protected boolean a(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     // Only localFieldId 0, the header, is handled. Any other id returns false.
     switch (localFieldId) {
@@ -198,7 +198,7 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     // Flags are read and cleared in one locked step. A change that arrives later sets fresh bits
     // and is not lost.
     long dirtyFlags = 0;
@@ -206,7 +206,7 @@ public class FragReorderBindingImpl extends FragReorderBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    a(headerId);
+    executeBindingsOn(headerId);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -75,7 +75,7 @@ public abstract class FragReserveTableBinding extends ViewDataBinding {
     // header is a nested binding for the included header_home layout.
     this.header = header;
     // Only the header is passed to b, and only after it is assigned.
-    b(this.header);
+    setContainedBinding(this.header);
     this.imgDownCurrent = imgDownCurrent;
     this.imgarrow = imgarrow;
     this.layChooseTime = layChooseTime;
@@ -97,7 +97,7 @@ public abstract class FragReserveTableBinding extends ViewDataBinding {
   @NonNull
   public static FragReserveTableBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
    // The cast throws ClassCastException if a returns a binding of another type.
-   return (FragReserveTableBinding)a(component, view, R.layout.frag_reserve_table);
+   return (FragReserveTableBinding)bind(component, view, R.layout.frag_reserve_table);
   }
 
   @Nullable

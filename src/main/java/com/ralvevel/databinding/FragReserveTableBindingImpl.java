@@ -42,7 +42,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding  {
   }
 
   public FragReserveTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private FragReserveTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 observed local field, the header at localFieldId 0. Slot 0 is passed as layReserveParent,
@@ -68,7 +68,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding  {
         );
     // layReserveParent is only set once super returns, so this has to come after the super call.
     this.layReserveParent.setTag(null);
-    a(root);
+    setRootTag(root);
     // Replaces the all-ones initial value of mDirtyFlags with 0x2.
     invalidateAll();
   }
@@ -80,7 +80,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding  {
         mDirtyFlags = 0x2L;
     }
     header.invalidateAll();
-    c();
+    requestRebind();
   }
 
   @Override
@@ -112,7 +112,7 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding  {
   }
 
   @Override
-  protected boolean a(
+  protected boolean onFieldChange(
       int localFieldId, Object object, int fieldId) {
     // Only localFieldId 0, the header, is handled.
     switch (localFieldId) {
@@ -135,14 +135,14 @@ public class FragReserveTableBindingImpl extends FragReserveTableBinding  {
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     // Read and cleared under one lock, so a later change sets new bits.
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    a(header);
+    executeBindingsOn(header);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -77,7 +77,7 @@ public abstract class IncludeWriteTestimonialBinding extends ViewDataBinding {
     this.edtMobileNo = edtMobileNo;
     this.edtName = edtName;
     this.header = header;
-    b(this.header);
+    setContainedBinding(this.header);
     this.mainLay = mainLay;
     this.txtComment = txtComment;
     this.txtEmail = txtEmail;
@@ -94,7 +94,7 @@ public abstract class IncludeWriteTestimonialBinding extends ViewDataBinding {
   @NonNull
   public static IncludeWriteTestimonialBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
-    return (IncludeWriteTestimonialBinding)a(component, view, R.layout.include_write_testimonial);
+    return (IncludeWriteTestimonialBinding)bind(component, view, R.layout.include_write_testimonial);
   }
 
   @Nullable

@@ -48,7 +48,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
   private long mDirtyFlags = -1L;
 
   public IncludeWriteTestimonialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private IncludeWriteTestimonialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the single observed local field, header, which a(int, Object, int) handles as id 0.
@@ -70,7 +70,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
         , (android.widget.TextView) bindings[2]
         );
     this.mainLay.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -83,7 +83,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
     }
     // The nested header is invalidated too, so both bindings rebind together.
     header.invalidateAll();
-    c();
+    requestRebind();
   }
 
   @Override
@@ -113,7 +113,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeHeader((com.ralvevel.databinding.HeaderHomeBinding) object, fieldId);
@@ -136,7 +136,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the same lock the setters use, so a change marked after
     // this point stays pending for the next pass.
@@ -144,6 +144,6 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    a(header);
+    executeBindingsOn(header);
   }
 }

@@ -51,7 +51,7 @@ public abstract class ItemCartConfirmOrderBinding extends ViewDataBinding {
   public static ItemCartConfirmOrderBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // The view must be the root of an inflated item_cart_confirm_order layout, or the cast fails.
-    return (ItemCartConfirmOrderBinding)a(component, view, R.layout.item_cart_confirm_order);
+    return (ItemCartConfirmOrderBinding)bind(component, view, R.layout.item_cart_confirm_order);
   }
 
   @Nullable

@@ -37,7 +37,7 @@ public class ItemCartConfirmOrderBindingImpl extends ItemCartConfirmOrderBinding
 
   public ItemCartConfirmOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the highest slot in sViewsWithIds plus one. Adding a view id means raising it.
-    this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemCartConfirmOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No local fields are observed, so a(int, Object, int) always returns false.
@@ -50,7 +50,7 @@ public class ItemCartConfirmOrderBindingImpl extends ItemCartConfirmOrderBinding
     // The root is kept only here, since it has no id in sViewsWithIds and no public field.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,7 +60,7 @@ public class ItemCartConfirmOrderBindingImpl extends ItemCartConfirmOrderBinding
         // 0x1 is the only flag this binding uses.
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -80,12 +80,12 @@ public class ItemCartConfirmOrderBindingImpl extends ItemCartConfirmOrderBinding
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -48,7 +48,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   public static ItemCategoryBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // The view must be the root of an inflated item_category layout, or the cast fails.
-    return (ItemCategoryBinding)a(component, view, R.layout.item_category);
+    return (ItemCategoryBinding)bind(component, view, R.layout.item_category);
   }
 
   @Nullable

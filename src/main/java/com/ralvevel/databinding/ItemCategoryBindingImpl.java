@@ -29,7 +29,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
 
   public ItemCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 must equal the highest slot above plus one.
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ItemCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order, not slot order. imgArrow comes first but
@@ -40,7 +40,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         , (android.widget.TextView) bindings[1]
         );
     this.layCat.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -50,7 +50,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         // 0x1 is the only flag this binding uses.
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -70,12 +70,12 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -101,7 +101,7 @@ public abstract class ItemCurrentOrderBinding extends ViewDataBinding {
   public static ItemCurrentOrderBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // The view must be the root of an inflated item_current_order layout, or the cast fails.
-    return (ItemCurrentOrderBinding)a(component, view, R.layout.item_current_order);
+    return (ItemCurrentOrderBinding)bind(component, view, R.layout.item_current_order);
   }
 
   @Nullable

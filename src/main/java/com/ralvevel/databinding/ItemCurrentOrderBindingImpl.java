@@ -45,7 +45,7 @@ public class ItemCurrentOrderBindingImpl extends ItemCurrentOrderBinding {
 
   public ItemCurrentOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 16 covers slots 0 to 15. A new view id means raising it and adding a cast below.
-    this(bindingComponent, root, a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private ItemCurrentOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast reads the slot mapped above. For example, imgMenu is the first parameter but reads
@@ -70,7 +70,7 @@ public class ItemCurrentOrderBindingImpl extends ItemCurrentOrderBinding {
     // The root is kept only here, since it has no id in sViewsWithIds.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -80,7 +80,7 @@ public class ItemCurrentOrderBindingImpl extends ItemCurrentOrderBinding {
         // 0x1 is the only flag this binding uses.
         mDirtyFlags = 0x1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -100,13 +100,13 @@ public class ItemCurrentOrderBindingImpl extends ItemCurrentOrderBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No local fields are observed, so no change is ever reported.
     return false;
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

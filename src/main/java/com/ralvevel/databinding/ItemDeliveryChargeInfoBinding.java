@@ -49,7 +49,7 @@ public abstract class ItemDeliveryChargeInfoBinding extends ViewDataBinding {
     public static ItemDeliveryChargeInfoBinding bind(@NonNull View view,
             @Nullable DataBindingComponent component) {
         // view must be the root of an item_delivery_charge_info layout for this cast to succeed.
-        return (ItemDeliveryChargeInfoBinding)a(component, view, R.layout.item_delivery_charge_info);
+        return (ItemDeliveryChargeInfoBinding)bind(component, view, R.layout.item_delivery_charge_info);
     }
 
     @Nullable

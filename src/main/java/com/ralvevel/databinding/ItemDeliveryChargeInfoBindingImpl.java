@@ -38,7 +38,7 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
      */
     public ItemDeliveryChargeInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // collects the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDeliveryChargeInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order: txtCharges comes
@@ -51,7 +51,7 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        a(root);
+        setRootTag(root);
         // Leaves hasPendingBindings() true until b() clears the flags.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
 
     // field change callback; the layout has no observable fields
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; the layout binds no expressions
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The copy and clear happen together under the lock. An invalidateAll() that runs

@@ -70,7 +70,7 @@ public abstract class ItemFavBinding extends ViewDataBinding {
     @NonNull
     public static ItemFavBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // view must be the root of an item_fav layout for this cast to succeed.
-        return (ItemFavBinding)a(component, view, R.layout.item_fav);
+        return (ItemFavBinding)bind(component, view, R.layout.item_fav);
     }
 
     @Nullable

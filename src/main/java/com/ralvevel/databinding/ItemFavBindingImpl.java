@@ -40,7 +40,7 @@ public class ItemFavBindingImpl extends ItemFavBinding {
      */
     public ItemFavBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // collects the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemFavBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are mapped into the superclass parameter order: Main 1, imgDelete 5, layContent 6,
@@ -59,7 +59,7 @@ public class ItemFavBindingImpl extends ItemFavBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        a(root);
+        setRootTag(root);
         // The binding starts dirty, so hasPendingBindings() is true until the first b().
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ItemFavBindingImpl extends ItemFavBinding {
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        c();
+        requestRebind();
     }
 
     @Override
@@ -93,13 +93,13 @@ public class ItemFavBindingImpl extends ItemFavBinding {
 
     // field change callback; the layout has no observable fields
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; the layout binds no expressions
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and clearing the flags under one lock keeps a concurrent invalidateAll() from

@@ -62,7 +62,7 @@ public abstract class ItemFavouritesBinding extends ViewDataBinding {
     public static ItemFavouritesBinding bind(@NonNull View view,
             @Nullable DataBindingComponent component) {
         // view must be the root of an item_favourites layout for this cast to succeed.
-        return (ItemFavouritesBinding)a(component, view, R.layout.item_favourites);
+        return (ItemFavouritesBinding)bind(component, view, R.layout.item_favourites);
     }
 
     @Nullable

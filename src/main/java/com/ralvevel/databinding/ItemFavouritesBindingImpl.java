@@ -37,7 +37,7 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding {
      */
     public ItemFavouritesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // collects the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemFavouritesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are mapped into parameter order: imgClose 2, imgFavourites 4, layLeftAnimation 3,
@@ -54,7 +54,7 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        a(root);
+        setRootTag(root);
         // Marks the binding dirty, so hasPendingBindings() stays true until b() runs.
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding {
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        c();
+        requestRebind();
     }
 
     @Override
@@ -88,13 +88,13 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding {
 
     // field change callback; the layout has no observable fields
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; the layout binds no expressions
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are cleared atomically with the read, so a later invalidateAll() schedules

@@ -36,7 +36,7 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
     public static ItemGalleryBinding bind(@NonNull View view,
             @Nullable DataBindingComponent component) {
         // view must be the root of an item_gallery layout for this cast to succeed.
-        return (ItemGalleryBinding)a(component, view, R.layout.item_gallery);
+        return (ItemGalleryBinding)bind(component, view, R.layout.item_gallery);
     }
 
     @Nullable

@@ -31,7 +31,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
      */
     public ItemGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // collects the layout's views into an array indexed as in sViewsWithIds
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // imGallery is the only view passed to the superclass. The root stays private in
@@ -42,7 +42,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        a(root);
+        setRootTag(root);
         // Starts dirty, so hasPendingBindings() is true until the first b().
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        c();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
 
     // field change callback; the layout has no observable fields
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; the layout binds no expressions
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and resetting under the lock keeps an invalidateAll() made during the pass

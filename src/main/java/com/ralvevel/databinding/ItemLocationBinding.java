@@ -75,7 +75,7 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
     public static ItemLocationBinding bind(@NonNull View view,
             @Nullable DataBindingComponent component) {
         // view must be the root of an item_location layout for this cast to succeed.
-        return (ItemLocationBinding)a(component, view, R.layout.item_location);
+        return (ItemLocationBinding)bind(component, view, R.layout.item_location);
     }
 
     @Nullable

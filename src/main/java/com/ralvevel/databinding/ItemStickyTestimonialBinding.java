@@ -62,6 +62,6 @@ public abstract class ItemStickyTestimonialBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStickyTestimonialBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemStickyTestimonialBinding) a(bindingComponent, view, R.layout.item_sticky_testimonial);
+    return (ItemStickyTestimonialBinding) bind(bindingComponent, view, R.layout.item_sticky_testimonial);
   }
 }

@@ -27,7 +27,7 @@ public class ItemStickyTestimonialBindingImpl extends ItemStickyTestimonialBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ItemStickyTestimonialBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemStickyTestimonialBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +35,7 @@ public class ItemStickyTestimonialBindingImpl extends ItemStickyTestimonialBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Leaves the binding dirty, so hasPendingBindings() reports true until b() clears the
         // flags.
         invalidateAll();
@@ -46,7 +46,7 @@ public class ItemStickyTestimonialBindingImpl extends ItemStickyTestimonialBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -63,13 +63,13 @@ public class ItemStickyTestimonialBindingImpl extends ItemStickyTestimonialBindi
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With a local field count of 0 nothing is observed, so no change ever needs rebinding.
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Nothing is bound here; only the pending flags are cleared.
         long dirtyFlags = 0;
         // Read and clear share the lock with invalidateAll(), so an invalidation cannot fall

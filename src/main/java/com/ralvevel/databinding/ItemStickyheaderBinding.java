@@ -62,6 +62,6 @@ public abstract class ItemStickyheaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStickyheaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemStickyheaderBinding) a(bindingComponent, view, R.layout.item_stickyheader);
+    return (ItemStickyheaderBinding) bind(bindingComponent, view, R.layout.item_stickyheader);
   }
 }

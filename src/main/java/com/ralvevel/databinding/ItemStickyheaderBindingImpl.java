@@ -27,7 +27,7 @@ public class ItemStickyheaderBindingImpl extends ItemStickyheaderBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemStickyheaderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemStickyheaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +35,7 @@ public class ItemStickyheaderBindingImpl extends ItemStickyheaderBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Leaves the binding dirty, so hasPendingBindings() stays true until b() clears the flags.
         invalidateAll();
     }
@@ -45,7 +45,7 @@ public class ItemStickyheaderBindingImpl extends ItemStickyheaderBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -62,13 +62,13 @@ public class ItemStickyheaderBindingImpl extends ItemStickyheaderBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so nothing is observed and no change ever triggers a rebind.
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Nothing is bound here; only the pending flags are cleared.
         long dirtyFlags = 0;
         // Read and clear share the lock with invalidateAll(), so a concurrent invalidation is not

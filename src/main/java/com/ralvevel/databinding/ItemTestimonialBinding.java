@@ -100,6 +100,6 @@ public abstract class ItemTestimonialBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTestimonialBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemTestimonialBinding) a(bindingComponent, view, R.layout.item_testimonial);
+    return (ItemTestimonialBinding) bind(bindingComponent, view, R.layout.item_testimonial);
   }
 }

@@ -35,7 +35,7 @@ public class ItemTestimonialBindingImpl extends ItemTestimonialBinding  {
     public ItemTestimonialBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 is the root in slot 0 plus the seven slots mapped above. Adding an id means
         // raising this count.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemTestimonialBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class ItemTestimonialBindingImpl extends ItemTestimonialBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Leaves the binding dirty until b() clears the flags.
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class ItemTestimonialBindingImpl extends ItemTestimonialBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class ItemTestimonialBindingImpl extends ItemTestimonialBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Nothing is bound here; only the pending flags are cleared.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -62,6 +62,6 @@ public abstract class ItemTimepickerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTimepickerBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemTimepickerBinding) a(bindingComponent, view, R.layout.item_timepicker);
+    return (ItemTimepickerBinding) bind(bindingComponent, view, R.layout.item_timepicker);
   }
 }

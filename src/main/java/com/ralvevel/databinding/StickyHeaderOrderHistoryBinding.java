@@ -75,6 +75,6 @@ public abstract class StickyHeaderOrderHistoryBinding extends ViewDataBinding {
   @NonNull
   public static StickyHeaderOrderHistoryBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (StickyHeaderOrderHistoryBinding) a(bindingComponent, view, R.layout.sticky_header_order_history);
+    return (StickyHeaderOrderHistoryBinding) bind(bindingComponent, view, R.layout.sticky_header_order_history);
   }
 }

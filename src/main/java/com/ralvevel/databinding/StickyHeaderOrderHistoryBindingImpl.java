@@ -24,7 +24,7 @@ public class StickyHeaderOrderHistoryBindingImpl extends StickyHeaderOrderHistor
     }
 
     public StickyHeaderOrderHistoryBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private StickyHeaderOrderHistoryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, so headerSticky and the root view are the same object.
@@ -35,7 +35,7 @@ public class StickyHeaderOrderHistoryBindingImpl extends StickyHeaderOrderHistor
         // There is no separate mboundView0 here, so the root's tag is cleared through
         // headerSticky.
         this.headerSticky.setTag(null);
-        a(root);
+        setRootTag(root);
         // Leaves the binding dirty until b() clears the flags.
         invalidateAll();
     }
@@ -45,7 +45,7 @@ public class StickyHeaderOrderHistoryBindingImpl extends StickyHeaderOrderHistor
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -62,12 +62,12 @@ public class StickyHeaderOrderHistoryBindingImpl extends StickyHeaderOrderHistor
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Nothing is bound here; only the pending flags are cleared.
         long dirtyFlags = 0;
         // Read and clear share the lock with invalidateAll(), so an invalidation cannot be lost

@@ -1,0 +1,26 @@
+/* Stand-in for Google Maps' com.google.android.gms.maps.model.MarkerOptions. */
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    private LatLng position;
+    private BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    /** Null for the default marker. */
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
+}
