@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# Unpacks the aar dependencies (classes into target/classes, res for aapt) and makes R and the
-# resource apk with Debian's aapt. Argument: the build directory.
+# Unpacks the aar dependencies (classes into target/classes, res for aapt; Robolectric's into
+# target/test-classes) and makes R and the resource apk with Debian's aapt. Argument: the build
+# directory.
 set -euo pipefail
 out=$1
 rm -rf "$out/aar-x" "$out/generated-sources/r"
@@ -16,6 +17,12 @@ for aar in "$out"/aar/*.aar; do
     res+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
+done
+# Robolectric's own aar dependencies go on the test classpath.
+mkdir -p "$out/test-classes"
+for aar in "$out"/aar-test/*.aar; do
+  unzip -p "$aar" classes.jar > "$out/aar-x/test.jar"
+  unzip -qo "$out/aar-x/test.jar" -d "$out/test-classes"
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \

@@ -72,6 +72,7 @@ public class NavigationActivity extends GlobalActivity {
 
         updateNotificationBadge();
         updateCartBadge();
+        logoutDialog();
     }
 
     /*This method is used to bind the slider menu list.*/

@@ -62,7 +62,7 @@ public class AdpNavigation extends BaseAdapter {
         NavigationModel model = arrayNavigation.get(position);
         binding.layNavItem.setTag(model.getPosition());
         binding.txtNavName.setText(model.getName());
-        binding.imgNavIcon.setImageResource(model.getImage());
+        binding.imgNavIcon.setImageResource(model.getIcon());
         if (model.getPosition() == POS_ORDER && cartCount > 0) {
             binding.txtNavBadge.setText(String.valueOf(cartCount));
             binding.layNavBadge.setVisibility(View.VISIBLE);

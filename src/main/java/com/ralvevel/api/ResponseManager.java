@@ -138,6 +138,7 @@ class ResponseManager {
             case ORDERHISTORY:
             case LOCATION:
             case GET_TESTIMONIAL:
+            case GALLEY:
                 // Parse failures here are logged rather than thrown. A missing result array leaves
                 // mModel null; bad Gson content also returns null, because the assignment never
                 // completes.

@@ -67,8 +67,8 @@ public class LocationModel implements Serializable {
     private List<OfferModelList> offerList = new ArrayList<>();
 
 
-    public static Object getLocationModel() {
-        return locationModel;
+    public static ArrayList<LocationModel> getLocationModel() {
+        return (ArrayList<LocationModel>) locationModel;
     }
 
     public static void setLocationModel(Object locationModel) {
@@ -376,7 +376,7 @@ public class LocationModel implements Serializable {
             RestClient.getInstance().post(context, "getLocationInfoV1", object, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object resultObject) {
-                    LocationModel.setLocationModel(resultObject);
+                    LocationModel.setLocationModel(resultObject == null ? null : new ArrayList<>((List<LocationModel>) resultObject));
                     observer.OnSuccess(requestCode);
                 }
                 @Override

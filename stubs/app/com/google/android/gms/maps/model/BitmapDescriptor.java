@@ -1,10 +1,7 @@
-/* Stand-in for Google Maps' com.google.android.gms.maps.model.BitmapDescriptor: a marker image, by resource id. */
+/* Stand-in for Google Maps' com.google.android.gms.maps.model.BitmapDescriptor: a marker image (none is drawn here). */
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {
-    final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
+    BitmapDescriptor() {
     }
 }

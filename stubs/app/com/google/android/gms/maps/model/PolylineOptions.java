@@ -6,8 +6,8 @@ import java.util.List;
 
 public final class PolylineOptions {
     private final List<LatLng> points = new ArrayList<>();
-    private float width;
-    private int color;
+    private float width = 10;
+    private int color = 0xFF000000;
 
     public PolylineOptions width(float width) {
         this.width = width;

@@ -1,0 +1,32 @@
+package com.ralvevel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Binding for alert_dialog: the message of a one-button alert, its OK button and the Cancel button
+ * that starts hidden.
+ */
+public abstract class AlertDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnCancel;
+    @NonNull
+    public final Button btnOk;
+    @NonNull
+    public final TextView txtForgotPass;
+
+    protected AlertDialogBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , Button btnCancel
+        , Button btnOk
+        , TextView txtForgotPass
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnOk = btnOk;
+        this.txtForgotPass = txtForgotPass;
+    }
+}

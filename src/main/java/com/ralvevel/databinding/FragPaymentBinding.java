@@ -1,0 +1,27 @@
+package com.ralvevel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * Binding for frag_payment: the included header and the web page of the card payment.
+ */
+public abstract class FragPaymentBinding extends ViewDataBinding {
+    @NonNull
+    public final HeaderHomeBinding header;
+    @NonNull
+    public final WebView webView;
+
+    protected FragPaymentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , HeaderHomeBinding header
+        , WebView webView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.header = header;
+        setContainedBinding(this.header);
+        this.webView = webView;
+    }
+}
