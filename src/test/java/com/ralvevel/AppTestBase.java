@@ -6,8 +6,16 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ralvevel.activity.HomeActivity;
+import com.ralvevel.activity.LocationSelectionActivity;
+import com.ralvevel.activity.MainActivity;
+import com.ralvevel.activity.NavigationActivity;
+
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +42,20 @@ public abstract class AppTestBase {
         System.setProperty("ralvevel.server.url", server.baseUrl());
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        System.setProperty("http.nonProxyHosts", "127.0.0.1");
+        System.setProperty("http.nonProxyHosts", "localhost|127.*");
+    }
+
+    @Before
+    public void resetServer() {
+        server.reset();
+    }
+
+    /** An installed app carries its signing certificate (the Facebook key-hash log reads it). */
+    @Before
+    public void signedPackage() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
     }
 
     /** Lets the main looper run until the condition holds, as Volley's answers arrive. */
@@ -70,6 +91,41 @@ public abstract class AppTestBase {
         if (intent == null)
             fail("no activity started");
         return intent;
+    }
+
+    /** From the start screen through the branch list (this row chosen, then Skip) to the dashboard. */
+    protected static NavigationActivity dashboard(int branchRow) {
+        MainActivity main = start(MainActivity.class, new Intent());
+        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        LocationSelectionActivity branches = start(LocationSelectionActivity.class, nextStarted(main));
+        ListView list = branches.findViewById(R.id.listSelectLocation);
+        waitFor(() -> list.getAdapter() != null);
+        list.performItemClick(list.getAdapter().getView(branchRow, null, list), branchRow, branchRow);
+        click(branches.findViewById(R.id.btnSkip));
+        return start(NavigationActivity.class, nextStarted(branches));
+    }
+
+    /**
+     * As a user: the start, the branch list (first branch, skip), then the dashboard tile tagged
+     * menuPos; gives the HomeActivity that tile opens.
+     */
+    protected static HomeActivity openSection(int menuPos) {
+        NavigationActivity dashboard = dashboard(0);
+        GridView grid = dashboard.findViewById(R.id.gridNavigationMenus);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View tile = grid.getAdapter().getView(i, null, grid).findViewById(R.id.layNavItem);
+            if (Integer.valueOf(menuPos).equals(tile.getTag()))
+                click(tile);
+        }
+        return start(HomeActivity.class, nextStarted(dashboard));
+    }
+
+    /** The row of a list that shows this text. */
+    protected static View rowWith(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (visibleTexts(list.getChildAt(i)).contains(text))
+                return list.getChildAt(i);
+        throw new AssertionError("no row shows " + text + ": " + visibleTexts(list));
     }
 
     /** The texts a user sees under a view. */

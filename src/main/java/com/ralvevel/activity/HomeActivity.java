@@ -20,6 +20,7 @@ import com.ralvevel.fragments.BaseFragment;
 import com.ralvevel.fragments.CategoryFragment;
 import com.ralvevel.fragments.ConfirmOrderFragment;
 import com.ralvevel.fragments.FavouritesFragment;
+import com.ralvevel.fragments.GalleryFragment;
 import com.ralvevel.fragments.LocationFragment;
 import com.ralvevel.fragments.MenuDetailFragment;
 import com.ralvevel.fragments.MenuFragment;
@@ -100,6 +101,9 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
                         return;
                     }
 
+                    break;
+                case 11:
+                    fragment = new GalleryFragment();
                     break;
                 case 12:
                     BaseConstants.toConfirmOrders = true;

@@ -8,24 +8,19 @@ import android.widget.Button;
 import android.widget.TextView;
 
 /**
- * Binding for alert_dialog: the message of a one-button alert, its OK button and the Cancel button
- * that starts hidden.
+ * Binding for alert_dialog: the message of a one-button alert and its OK button.
  */
 public abstract class AlertDialogBinding extends ViewDataBinding {
-    @NonNull
-    public final Button btnCancel;
     @NonNull
     public final Button btnOk;
     @NonNull
     public final TextView txtForgotPass;
 
     protected AlertDialogBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , Button btnCancel
         , Button btnOk
         , TextView txtForgotPass
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnCancel = btnCancel;
         this.btnOk = btnOk;
         this.txtForgotPass = txtForgotPass;
     }

@@ -21,20 +21,18 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtForgotPass, 1);
-        sViewsWithIds.put(R.id.btnCancel, 2);
-        sViewsWithIds.put(R.id.btnOk, 3);
+        sViewsWithIds.put(R.id.btnOk, 2);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public AlertDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AlertDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[2]
-            , (Button) bindings[3]
             , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

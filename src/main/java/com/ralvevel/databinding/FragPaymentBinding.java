@@ -7,21 +7,16 @@ import android.view.View;
 import android.webkit.WebView;
 
 /**
- * Binding for frag_payment: the included header and the web page of the card payment.
+ * Binding for frag_payment: the web page of the card payment (the header is a plain include).
  */
 public abstract class FragPaymentBinding extends ViewDataBinding {
-    @NonNull
-    public final HeaderHomeBinding header;
     @NonNull
     public final WebView webView;
 
     protected FragPaymentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , HeaderHomeBinding header
         , WebView webView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.header = header;
-        setContainedBinding(this.header);
         this.webView = webView;
     }
 }

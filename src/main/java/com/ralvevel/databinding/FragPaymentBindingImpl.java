@@ -1,6 +1,5 @@
 package com.ralvevel.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -10,36 +9,28 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import com.ralvevel.BR;
 import com.ralvevel.R;
 
 public class FragPaymentBindingImpl extends FragPaymentBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, which holds the header_home include in slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0,
-            new String[] {"header_home"},
-            new int[] {1},
-            new int[] {R.layout.header_home});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.webView, 2);
+        sViewsWithIds.put(R.id.webView, 1);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (HeaderHomeBinding) bindings[1]
-            , (WebView) bindings[2]
+        super(bindingComponent, root, 0
+            , (WebView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,9 +41,8 @@ public class FragPaymentBindingImpl extends FragPaymentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x1L;
         }
-        header.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +53,7 @@ public class FragPaymentBindingImpl extends FragPaymentBinding {
                 return true;
             }
         }
-        return header.hasPendingBindings();
+        return false;
     }
 
     @Override
@@ -72,20 +62,7 @@ public class FragPaymentBindingImpl extends FragPaymentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the header; only an all-fields change dirties this binding.
-        if (localFieldId == 0 && fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -94,8 +71,6 @@ public class FragPaymentBindingImpl extends FragPaymentBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(header);
     }
-    // dirty flags: 0x1L header, 0x2L all
     private long mDirtyFlags = -1L;
 }
