@@ -50,6 +50,22 @@ public abstract class AppTestBase {
         server.reset();
     }
 
+    /** Each test restarts the clock, so the app's repeated-click guard forgets earlier tests' taps. */
+    @Before
+    public void forgetClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.ralvevel.safeclick.SClick.class.getDeclaredField("lastClicks");
+        last.setAccessible(true);
+        ((java.util.Map<?, ?>) last.get(null)).clear();
+    }
+
+    /** Each test's fresh Application has empty preferences; PrefHelper would keep the last test's. */
+    @Before
+    public void freshPreferences() throws Exception {
+        java.lang.reflect.Field instance = com.ralvevel.helpers.PrefHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** An installed app carries its signing certificate (the Facebook key-hash log reads it). */
     @Before
     public void signedPackage() {
@@ -93,11 +109,19 @@ public abstract class AppTestBase {
         return intent;
     }
 
-    /** From the start screen through the branch list (this row chosen, then Skip) to the dashboard. */
-    protected static NavigationActivity dashboard(int branchRow) {
+    /** The start screen, then the branch screen it opens (the branch list or the geofencing chooser). */
+    protected static <T extends Activity> T branchScreen(Class<T> screen) {
         MainActivity main = start(MainActivity.class, new Intent());
         waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        LocationSelectionActivity branches = start(LocationSelectionActivity.class, nextStarted(main));
+        Intent next = nextStarted(main);
+        if (next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName()))
+            fail("the start opened " + next);
+        return start(screen, next);
+    }
+
+    /** From the start screen through the branch list (this row chosen, then Skip) to the dashboard. */
+    protected static NavigationActivity dashboard(int branchRow) {
+        LocationSelectionActivity branches = branchScreen(LocationSelectionActivity.class);
         ListView list = branches.findViewById(R.id.listSelectLocation);
         waitFor(() -> list.getAdapter() != null);
         list.performItemClick(list.getAdapter().getView(branchRow, null, list), branchRow, branchRow);
