@@ -16,6 +16,8 @@ import com.ralvevel.MyLifecycleHandler;
 import com.ralvevel.R;
 import com.ralvevel.activity.MainActivity;
 import com.ralvevel.activity.PopUpActivity;
+import com.ralvevel.helpers.PrefHelper;
+import com.ralvevel.models.DeviceTokenModel;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -116,6 +118,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             generateNotification(message, notificationType);
         }
+    }
+
+    /** Stores a newly issued device token and registers it with the server. */
+    @Override
+    public void onNewToken(String token) {
+        PrefHelper.getInstance().setString("deviceToken", token);
+        new DeviceTokenModel().callUpdateDeviceTokenAPI(this);
     }
 
     @Override
