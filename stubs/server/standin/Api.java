@@ -214,10 +214,10 @@ final class Api {
             double d = known ? km(lat, lng, num(b, "latitude"), num(b, "longitude")) : 0;
             if (!geo || d <= num(rest(), "geofenceKm")) l.add(location(b, d));
         }
+        if (known) l.sort(Comparator.comparingDouble(x -> num(x, "distance")));
         if (geo) {
             if (!known) throw new Fail("We could not find your location. Please choose a restaurant.");
             if (l.isEmpty()) throw new Fail("Sorry, none of our restaurants is near your location.");
-            l.sort(Comparator.comparingDouble(x -> num(x, "distance")));
             l.get(0).addProperty("isCurrentLocation", true);
         }
         JsonArray a = new JsonArray();
@@ -826,7 +826,8 @@ final class Api {
             a.add(o("orderId", x.get("orderId"), "orderNo", x.get("orderNo"), "totalamount", fmt(num(x, "totalamount")),
                     "deliveryCharges", x.get("deliveryCharges"), "cardCharge", 0, "contactDatetime", x.get("contactDatetime"),
                     "ordertype", typeName(x.get("ordertype").getAsInt()), "orderstatus", x.get("orderstatus")));
-        return ok(a, a.size() == 0 ? "You have not placed any orders yet." : "Orders");
+        if (a.size() == 0) throw new Fail("You have not placed any orders yet.");
+        return ok(a, "Orders");
     }
 
     private JsonObject orderInfo(Req r) {

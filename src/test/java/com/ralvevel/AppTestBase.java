@@ -66,6 +66,12 @@ public abstract class AppTestBase {
         instance.set(null, null);
     }
 
+    /** The app's one dialog slot would otherwise hold a dialog of the last test's window. */
+    @org.junit.After
+    public void closeDialog() {
+        com.ralvevel.customdialog.CustomDialog.getInstance().hide();
+    }
+
     /** An installed app carries its signing certificate (the Facebook key-hash log reads it). */
     @Before
     public void signedPackage() {
@@ -112,8 +118,10 @@ public abstract class AppTestBase {
     /** The start screen, then the branch screen it opens (the branch list or the geofencing chooser). */
     protected static <T extends Activity> T branchScreen(Class<T> screen) {
         MainActivity main = start(MainActivity.class, new Intent());
-        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = nextStarted(main);
+        Intent[] started = new Intent[1];
+        // A system prompt an earlier screen opened, such as for a permission, is passed over.
+        waitFor(() -> (started[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        Intent next = started[0];
         if (next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName()))
             fail("the start opened " + next);
         return start(screen, next);

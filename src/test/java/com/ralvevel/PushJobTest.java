@@ -63,7 +63,7 @@ public class PushJobTest extends AppTestBase {
     @Test
     public void aMessageShowsAsPopUpOnViewAndAsNotificationOtherwise() {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> Shadows.shadowOf(screen.get()).peekNextStartedActivity() != null);
+        waitFor(() -> Shadows.shadowOf(screen.get()).getNextStartedActivity() != null);
         MyFirebaseMessagingService service = messagingService();
         service.onMessageReceived(message("Your order is on its way."));
         ActivityController<PopUpActivity> popUp = Robolectric.buildActivity(PopUpActivity.class,
@@ -85,7 +85,7 @@ public class PushJobTest extends AppTestBase {
         waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         LocationSelectionActivity branches = start(LocationSelectionActivity.class, nextStarted(main));
         waitFor(() -> ((ListView) branches.findViewById(R.id.listSelectLocation)).getAdapter() != null);
-        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your table is ready."));
+        waitFor(() -> visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your table is ready."));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class StartJobTest extends AppTestBase {
         server.seed.getAsJsonObject("restaurant").getAsJsonObject("apps").getAsJsonObject("android")
                 .addProperty("latestVersion", "1.1");
         MainActivity main = start(MainActivity.class, new Intent());
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnNo) != null);
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) alert.findViewById(R.id.txtForgotPass)).getText().toString().contains("Version 1.1"));
 

@@ -98,6 +98,7 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
                         final Intent intent = new Intent(this, LoginActivity.class);
                         intent.putExtra("FromHome", true);
                         startActivity(intent);
+                        finish();
                         return;
                     }
 

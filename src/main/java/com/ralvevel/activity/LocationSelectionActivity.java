@@ -160,7 +160,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
         if (listLocation != null && listLocation.size() > 1) {
             binding.txtSelectLocation.setVisibility(View.VISIBLE);
             binding.btnSkip.setVisibility(View.VISIBLE);
-            binding.btnLogin.setVisibility(View.VISIBLE);
+            binding.btnLogin.setVisibility(CustomerDetails.isLoggedIn() ? View.GONE : View.VISIBLE);
             binding.listSelectLocation.setVisibility(View.VISIBLE);
             binding.txtSelectLocation.setText((Utils.getAppKeyValue(LocationSelectionActivity.this, R.string.str_txt_location_select)));
 

@@ -309,7 +309,7 @@ public class LoginActivity extends GlobalActivity
 
             animIn = R.anim.slide_in_left;
             animOut = R.anim.slide_out_left;
-        } else if (fromReserverTable) {
+        } else if (fromReserverTable || fromHome) {
             Intent i = new Intent(this, HomeActivity.class);
             i.putExtra(BaseConstants.FROM_RESERVETABLE, fromReserverTable);
             i.putExtra("MenuPos ", 9);
@@ -388,10 +388,6 @@ public class LoginActivity extends GlobalActivity
                     if (validateLogin()) {
                         customerDetails.setPhone(binding.edtMobileNo.getText().toString());
                         customerDetails.setPassword(binding.edtPassword.getText().toString());
-
-                        // The credentials are stored before the login call, so they are saved even
-                        // when the login later fails.
-                        CustomerDetails.saveLoginUserCredentials(customerDetails);
                         customerDetails.loginUser(this, this);
                     }
                 } catch (Exception e) {

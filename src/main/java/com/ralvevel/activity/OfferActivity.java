@@ -39,9 +39,8 @@ public class OfferActivity extends GlobalActivity implements DataObserver {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.listOffer.setLayoutManager(layoutManager);
 
-        // A null offer list shows the no-record message; an empty but non-null list still takes
-        // the adapter branch and shows an empty list.
-        if (offersList1.getOfferList() != null) {
+        // A null or empty offer list shows the no-record message.
+        if (offersList1.getOfferList() != null && !offersList1.getOfferList().isEmpty()) {
             AdpRestOffers adpOffers = new AdpRestOffers(OfferActivity.this, offersList1.getOfferList());
             binding.listOffer.setAdapter(adpOffers);
             binding.txtNoRecord.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public class AdpCartMenuConfirmOrder extends RecyclerView.Adapter<AdpCartMenuCon
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         CartModel model = arrayCart.get(position);
-        holder.cartBinding.txtMenuItemName.setText(model.getMenuItemName());
+        holder.cartBinding.txtMenuItemName.setText(model.isRedeemOffer() ? model.getMenuItemName() : model.getMenuModel().getMenuItemName());
         holder.cartBinding.txtQty.setText(String.valueOf(model.getQuantity()));
         if (model.isRedeemOffer()) {
             String points = BaseConstants.SPACE + Utils.getAppKeyValue(context, R.string.reward_point);

@@ -55,7 +55,7 @@ public class AdpCurrentOrder extends RecyclerView.Adapter<AdpCurrentOrder.ViewHo
         }
         binding.layRedeemOffers.setVisibility(View.GONE);
         binding.layCart.setVisibility(View.VISIBLE);
-        binding.txtMenuName.setText(model.getMenuItemName());
+        binding.txtMenuName.setText(model.getMenuModel().getMenuItemName());
         // Same unit price as ConfirmOrderFragment: the chosen price plus its selected options.
         MenuPriceListModel priceModel = model.getMenuModel().getPriceList().get(model.getSelectedIndex());
         float price = priceModel.getPrice();

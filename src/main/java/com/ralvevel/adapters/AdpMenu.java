@@ -12,11 +12,12 @@ import com.ralvevel.R;
 import com.ralvevel.databinding.ItemMenuBinding;
 import com.ralvevel.models.MenuModel;
 import com.ralvevel.utils.Utils;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
 /**
- * Lists the menu items of a category with description and first price; the item last tapped is
+ * Lists the menu items of a category with picture, description and first price; the item last tapped is
  * highlighted.
  */
 public class AdpMenu extends RecyclerView.Adapter<AdpMenu.ViewHolder> {
@@ -39,6 +40,9 @@ public class AdpMenu extends RecyclerView.Adapter<AdpMenu.ViewHolder> {
         MenuModel model = arrayMenu.get(position);
         holder.menuBinding.txtMenuName.setText(model.getMenuItemName());
         holder.menuBinding.txtMenuDesc.setText(model.getDescription());
+        // An item without a picture keeps the placeholder.
+        Picasso.with(context).load(model.getThumbimgurl().isEmpty() ? null : model.getThumbimgurl())
+                .placeholder(R.mipmap.ic_app).into(holder.menuBinding.imgMenu);
         // The first price stands for the item; an item without prices shows none.
         if (model.getPriceList() != null && !model.getPriceList().isEmpty()) {
             holder.menuBinding.txtMenuPrice.setText(Utils.getPrice(model.getPriceList().get(0).getPrice()));

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,13 +23,15 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
         sViewsWithIds.put(R.id.txtMenuName, 1);
         sViewsWithIds.put(R.id.txtMenuDesc, 2);
         sViewsWithIds.put(R.id.txtMenuPrice, 3);
+        sViewsWithIds.put(R.id.imgMenu, 4);
     }
 
     public ItemMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[4]
             , (LinearLayout) bindings[0]
             , (TextView) bindings[2]
             , (TextView) bindings[1]

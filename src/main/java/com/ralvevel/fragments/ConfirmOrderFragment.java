@@ -334,13 +334,11 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             binding.listOrderType.post(new Runnable() {
                 @Override
                 public void run() {
+                    selectedOrderType = orderTypeModel.getTypeid();
                     if (selectedOrderType == 2) {
                         if (arrayAddress != null && !arrayAddress.isEmpty()) {
                             callCalculateDeliveryCharge();
                         }
-                    } else {
-                        // Any auto-selected type other than delivery is treated as take-out (1).
-                        selectedOrderType = 1;
                     }
                 }
             });
@@ -592,14 +590,14 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             discountAmount = (float) (subtotal * discount / 100.0);
             Log.d("Taxes", String.valueOf(taxvalue));
 
-            // The only difference between the branches is that delivery (type 2) also adds
-            // minDeliveryCharge. Example: subtotal 20, discount 10% (2.00), no delivery charge,
-            // taxes 5%: 20 - 2 = 18, tax 0.90, total 18.90.
+            // The only difference between the branches is that delivery (type 2) counts
+            // minDeliveryCharge while no charge is calculated. Example: subtotal 20, discount 10%
+            // (2.00), no delivery charge, taxes 5%: 20 - 2 = 18, tax 0.90, total 18.90.
             if (selectedOrderType == 1) {
                 subtotalAmountDisc = subtotal + deliveryCharge - discountAmount - redeemPointdiscount;
             } else {
                 if (selectedOrderType == 2) {
-                    subtotalAmountDisc = subtotal + deliveryCharge + minDeliveryCharge - discountAmount - redeemPointdiscount;
+                    subtotalAmountDisc = subtotal + (deliveryCharge == 0 ? minDeliveryCharge : deliveryCharge) - discountAmount - redeemPointdiscount;
                 } else {
                     subtotalAmountDisc = subtotal + deliveryCharge - discountAmount - redeemPointdiscount;
                 }
@@ -806,6 +804,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
 
                 // The tag of the delete view must be the AddressListModel of that row.
                 AddressListModel addressModel = (AddressListModel) addressView.getTag();
+                currentSelectedAddressIndex = arrayAddress.indexOf(addressModel);
                 new DeleteDeliveryAddressModel().callDeleteDeliveryAddressApi(getActivity(), OBSERVER,
                         addressModel.getDeliveryaddressId());
             }
@@ -1492,9 +1491,6 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
 
             case DELETEDELIVERYADDRESS:
 
-                // Removes the entry at currentSelectedAddressIndex rather than the address whose
-                // id was sent for deletion. The two match only if the selection was not changed in
-                // between.
                 arrayAddress.remove(currentSelectedAddressIndex);
                 if (arrayAddress != null && !arrayAddress.isEmpty()) {
                     alertSelectAddressBinding.listAddress.setVisibility(View.VISIBLE);
@@ -1805,9 +1801,8 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 addressListModel.setZipcode(edtPostCode.getText().toString().trim());
 
                 callAddAddressAPI(addressListModel);
-                // Assumes the select-address dialog has been opened before. Otherwise
-                // alertSelectAddressBinding is null.
-                alertSelectAddressBinding.btnAddAddress.setVisibility(View.GONE);
+                if (alertSelectAddressBinding != null)
+                    alertSelectAddressBinding.btnAddAddress.setVisibility(View.GONE);
                 dialog.dismiss();
 
             }

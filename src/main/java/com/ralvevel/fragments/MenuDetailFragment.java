@@ -1006,8 +1006,8 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
         binding.imgPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Increments by one while the quantity is at most MAX_QTY.
-                if (totalQuantity <= BaseConstants.MAX_QTY) {
+                // Increments by one while the quantity is below MAX_QTY.
+                if (totalQuantity < BaseConstants.MAX_QTY) {
                     int currentQty = totalQuantity;
                     totalQuantity = currentQty + 1;
                     calculateTotal();

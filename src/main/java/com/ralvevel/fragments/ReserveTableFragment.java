@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Patterns;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -280,7 +281,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
             chooseTimeDialogBinding.RecyclerViewChooseTime.setVisibility(View.GONE);
             chooseTimeDialogBinding.txtNoRecord.setVisibility(View.VISIBLE);
             chooseTimeDialogBinding.txtNoRecord.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorblack));
-            chooseTimeDialogBinding.txtNoRecord.setTextSize(2.1310998E09F);
+            chooseTimeDialogBinding.txtNoRecord.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_no_record));
         }
         // Items and position both come from this dialog's list, so position always indexes items.
         chooseTimeDialogBinding.RecyclerViewChooseTime.addOnItemTouchListener(new RecylerViewItemClickListener(getActivity(), chooseTimeDialogBinding.RecyclerViewChooseTime, new RecylerViewItemClickListener.OnItemClickListener() {
@@ -365,7 +366,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
             timeDialogBinding.RecyclerViewTime.setVisibility(View.GONE);
             timeDialogBinding.txtNoRecord.setVisibility(View.VISIBLE);
             timeDialogBinding.txtNoRecord.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorblack));
-            timeDialogBinding.txtNoRecord.setTextSize(2.1310998E09F);
+            timeDialogBinding.txtNoRecord.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_no_record));
             timeDialogBinding.txtNoRecord.setText(getString(R.string.str_txt_reserve_no_record));
         }
         timeDialogBinding.RecyclerViewTime.addOnItemTouchListener(new RecylerViewItemClickListener(getActivity(), timeDialogBinding.RecyclerViewTime, new RecylerViewItemClickListener.OnItemClickListener() {

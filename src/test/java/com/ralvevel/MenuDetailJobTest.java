@@ -1,0 +1,110 @@
+package com.ralvevel;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.ralvevel.activity.HomeActivity;
+import com.ralvevel.helpers.PrefHelper;
+import com.ralvevel.models.CartModel;
+import com.ralvevel.models.MenuOptionListModel;
+import com.ralvevel.models.MenuPriceListModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 14: the menu item's detail and the cart line it adds. */
+public class MenuDetailJobTest extends AppTestBase {
+
+    @Before
+    public void noCategoryChosen() {
+        BaseConstants.arrayCat = new ArrayList<>();
+    }
+
+    /** Taps the categories of the path, then the dish (the last name), and waits for its detail. */
+    static void openDish(HomeActivity home, String... path) {
+        for (int i = 0; i < path.length; i++)
+            click(rowWith(MenuJobTest.shown(home, i < path.length - 1 ? R.id.listCategory : R.id.listMenu), path[i]));
+        MenuJobTest.shown(home, R.id.listPriceList);
+    }
+
+    static ArrayList<CartModel> cart() {
+        return new Gson().fromJson(PrefHelper.getInstance().getString(PrefHelper.KEY_CART, ""),
+                new TypeToken<ArrayList<CartModel>>() {
+                }.getType());
+    }
+
+    @Test
+    public void chooseSizeOptionAndQuantityThenAdd() {
+        HomeActivity home = openSection(0);
+        openDish(home, "Pizzas", "Classic Pizzas", "Margherita");
+        assertTrue(visibleTexts(home.findViewById(R.id.layMain)).containsAll(Arrays.asList("Margherita",
+                "Tomato, mozzarella and basil.", "10 inch", "14 inch", "Add a drink", "Crust", "Thin", "Extra toppings")));
+        assertEquals("£6.50", ((TextView) home.findViewById(R.id.txtTotalPrice)).getText().toString());
+
+        click(rowWith(home.findViewById(R.id.listPriceList), "14 inch"));
+        click(rowWith(home.findViewById(R.id.listOptionList), "Olives"));
+        click(home.findViewById(R.id.imgPlus));
+        assertEquals("£19.00", ((TextView) home.findViewById(R.id.txtTotalPrice)).getText().toString());
+        click(home.findViewById(R.id.btnAddToCart));
+
+        assertTrue(LoginJobTest.alert().contains(home.getString(R.string.items_added_to_cart)));
+        assertEquals(1, cart().size());
+        CartModel line = cart().get(0);
+        assertEquals(2, line.getQuantity());
+        MenuPriceListModel size = line.getMenuModel().getPriceList().get(line.getSelectedIndex());
+        float total = size.getPrice();
+        List<String> options = new ArrayList<>();
+        for (MenuOptionListModel option : size.getOptionList())
+            if (option.isSelected()) {
+                options.add(option.getType());
+                total += option.getPrice();
+            }
+        assertEquals("14 inch", size.getType());
+        assertEquals(Arrays.asList("Thin", "Olives"), options);
+        assertEquals(19.0f, total * line.getQuantity(), 0.001f);
+        assertEquals("1", ((TextView) home.findViewById(R.id.txtBadge)).getText().toString());
+    }
+
+    @Test
+    public void optionAndQuantityLimitsAreKept() {
+        HomeActivity home = openSection(0);
+        openDish(home, "Pizzas", "Classic Pizzas", "Margherita");
+        for (int i = 0; i <= BaseConstants.MAX_QTY; i++)
+            click(home.findViewById(R.id.imgPlus));
+        assertEquals(String.valueOf(BaseConstants.MAX_QTY), ((TextView) home.findViewById(R.id.edtQuantity)).getText().toString());
+        for (String topping : Arrays.asList("Olives", "Mushrooms", "Jalapenos"))
+            click(rowWith(home.findViewById(R.id.listOptionList), topping));
+        assertTrue(LoginJobTest.alert().toString(), LoginJobTest.alert().contains(home.getString(R.string.select_max) + " 2 from Extra toppings"));
+        View jalapenos = rowWith(home.findViewById(R.id.listOptionList), "Jalapenos");
+        assertEquals(View.INVISIBLE, jalapenos.findViewById(R.id.imgTick).getVisibility());
+
+        click(rowWith(home.findViewById(R.id.listOptionList), "Thin"));
+        click(home.findViewById(R.id.btnAddToCart));
+        assertTrue(LoginJobTest.alert().contains(home.getString(R.string.select_atleast_one) + " Crust"));
+        assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, ""));
+    }
+
+    @Test
+    public void sameChoiceAgainRaisesTheLinesQuantity() {
+        HomeActivity home = openSection(0);
+        openDish(home, "Pizzas", "Classic Pizzas", "Margherita");
+        click(home.findViewById(R.id.btnAddToCart));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+        openDish(home, "Pizzas", "Classic Pizzas", "Margherita");
+        click(home.findViewById(R.id.btnAddToCart));
+
+        assertTrue(LoginJobTest.alert().contains(home.getString(R.string.items_updated_to_cart)));
+        assertEquals(1, cart().size());
+        assertEquals(2, cart().get(0).getQuantity());
+    }
+}
