@@ -35,8 +35,8 @@ import static org.junit.Assert.assertTrue;
 public class OrderHistoryJobTest extends AppTestBase {
 
     @Before
-    public void freshFlags() {
-        new PayJobTest().freshFlags();
+    public void flagsOff() {
+        CartJobTest.orderFlagsOff();
     }
 
     @Test
@@ -63,7 +63,7 @@ public class OrderHistoryJobTest extends AppTestBase {
     @Test
     public void reorderOverACartFromAnotherBranchReplacesIt() throws IOException {
         placeCashOrder("Take-Out");
-        CartJobTest.putInCart(301, 0, 1);
+        CartJobTest.putInCart(301, 1);
         List<CartModel> cart = CartJobTest.cart();
         cart.get(0).setLocationId(2);
         PrefHelper.getInstance().setString(PrefHelper.KEY_CART, new Gson().toJson(cart));
@@ -112,13 +112,13 @@ public class OrderHistoryJobTest extends AppTestBase {
     public void noPastOrdersLoggedOutOrIn() {
         HomeActivity home = openSection(4);
         click(home.findViewById(R.id.layHistory));
-        assertEquals(Arrays.asList(home.getString(R.string.no_order_history), home.getString(R.string.login)),
-                visibleTexts(home.findViewById(R.id.container)).subList(3, 5));
+        assertEquals(Arrays.asList(home.getString(R.string.no_order_history)), visibleTexts(home.findViewById(R.id.txtNoRecord)));
+        assertTrue(home.findViewById(R.id.btnlogin).isShown());
         CartJobTest.logIn();
         HomeActivity again = start(HomeActivity.class, new Intent().putExtra("MenuPos ", 4));
         click(again.findViewById(R.id.layHistory));
         CartJobTest.settle();
-        assertEquals(Arrays.asList(home.getString(R.string.no_order_history)), visibleTexts(again.findViewById(R.id.container)).subList(3, 4));
+        assertEquals(Arrays.asList(home.getString(R.string.no_order_history)), visibleTexts(again.findViewById(R.id.txtNoRecord)));
         assertFalse(again.findViewById(R.id.btnlogin).isShown());
     }
 

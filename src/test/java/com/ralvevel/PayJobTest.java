@@ -27,9 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class PayJobTest extends AppTestBase {
 
     @Before
-    public void freshFlags() {
-        new CartJobTest().freshFlags();
-        BaseConstants.enableback = false;
+    public void flagsOff() {
+        CartJobTest.orderFlagsOff();
     }
 
     @Test
@@ -55,7 +54,7 @@ public class PayJobTest extends AppTestBase {
 
     @Test
     public void belowTheMinimumPostsNothing() throws IOException {
-        CartJobTest.putInCart(301, 0, 1);
+        CartJobTest.putInCart(301, 1);
         HomeActivity home = ConfirmOrderJobTest.confirmOrder();
         click(rowWith(home.findViewById(R.id.listOrderType), "Take-Out"));
         click(home.findViewById(R.id.btnPayNow));
@@ -84,7 +83,7 @@ public class PayJobTest extends AppTestBase {
         JsonObject order = server.orders.values().iterator().next();
         assertEquals("fail", order.get("paymentstatus").getAsString());
         assertEquals("Payment failed", order.get("orderstatus").getAsString());
-        assertEquals(Arrays.asList("fail"), Arrays.asList(server.lastRequest("addPaymentDetail").getAsJsonObject("TransactionInfo").get("paymentstatus").getAsString()));
+        assertEquals("fail", server.lastRequest("addPaymentDetail").getAsJsonObject("TransactionInfo").get("paymentstatus").getAsString());
     }
 
     /** Pay now, then cash or card in the payment choice, until the service answers. */

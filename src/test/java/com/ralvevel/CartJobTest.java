@@ -1,0 +1,218 @@
+package com.ralvevel;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.ralvevel.activity.HomeActivity;
+import com.ralvevel.activity.LoginActivity;
+import com.ralvevel.activity.NavigationActivity;
+import com.ralvevel.fragments.ConfirmOrderFragment;
+import com.ralvevel.fragments.MenuDetailFragment;
+import com.ralvevel.helpers.PrefHelper;
+import com.ralvevel.models.CartModel;
+import com.ralvevel.models.CustomerDetails;
+import com.ralvevel.models.MenuModel;
+import com.ralvevel.models.MenuOptionListModel;
+import com.ralvevel.models.MenuPriceListModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 16: the cart, the place-order gate, reward offers into the cart. */
+public class CartJobTest extends AppTestBase {
+
+    @Before
+    public void flagsOff() {
+        orderFlagsOff();
+    }
+
+    @Test
+    public void reviewTheCartAndDeleteALine() throws IOException {
+        putInCart(101, 1, 11, 21);
+        putInCart(201, 2);
+        HomeActivity home = openSection(4);
+        RecyclerView list = cartList(home);
+        assertEquals(2, list.getChildCount());
+        assertEquals(Arrays.asList("Margherita", "Thin", "Olives £0.50", "£7.00 x 1"), visibleTexts(list.getChildAt(0)));
+        assertEquals(Arrays.asList("Garlic Bread", "£3.50 x 2"), visibleTexts(list.getChildAt(1)));
+
+        click(list.getChildAt(0).findViewById(R.id.layCartDelete));
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(visibleTexts(alert.getWindow().getDecorView()).contains(home.getString(R.string.current_order_confirm_delete)));
+        click(alert.findViewById(R.id.btnOk));
+        assertEquals(Arrays.asList("Garlic Bread", "£3.50 x 2"), visibleTexts(cartList(home)));
+
+        NavigationActivity dashboard = start(NavigationActivity.class, new Intent());
+        assertEquals(Arrays.asList("1"), visibleTexts(dashboard.findViewById(R.id.txtBadge)));
+
+        click(cartList(home).getChildAt(0).findViewById(R.id.layMain));
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MenuDetailFragment);
+        List<String> detail = visibleTexts(home.findViewById(R.id.container));
+        assertTrue(detail.toString(), detail.containsAll(Arrays.asList("Garlic Bread", "2", "£7.00", "Update Order")));
+    }
+
+    @Test
+    public void placeOrderLoggedOutOpensLoginAndAnEmptyCartOffersLogin() throws IOException {
+        putInCart(201, 1);
+        HomeActivity home = openSection(4);
+        click(home.findViewById(R.id.btnPlaceOrder));
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent login = nextStarted(home);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("from_cart", false));
+        assertTrue(login.getBooleanExtra("has_reward", false));
+
+        click(cartList(home).getChildAt(0).findViewById(R.id.layCartDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        assertEquals(Arrays.asList(home.getString(R.string.cart_empty)), visibleTexts(home.findViewById(R.id.txtNoRecord)));
+        click(home.findViewById(R.id.btnlogin));
+        assertEquals(LoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void rewardOffersIntoTheCartWhilePointsLast() throws IOException {
+        returningCustomer(60);
+        putInCart(201, 1);
+        HomeActivity home = openSection(4);
+        logIn();
+        click(home.findViewById(R.id.btnPlaceOrder));
+        assertEquals(Arrays.asList("60"), visibleTexts(home.findViewById(R.id.txtPoints)));
+        click(rowWith(rewardOffers(home), "Free garlic bread (50 Reward Points)").findViewById(R.id.btnAddToOrder));
+        assertEquals(Arrays.asList("10"), visibleTexts(home.findViewById(R.id.txtPoints)));
+        assertEquals(10, CustomerDetails.getCurrentLoginUser().getTotalRewardPoints());
+        click(rowWith(rewardOffers(home), "Free cola (20 Reward Points)").findViewById(R.id.btnAddToOrder));
+        assertTrue(alert().contains(home.getString(R.string.insufficient_reward_point)));
+        assertEquals(2, cart().size());
+        assertEquals(50, cart().get(1).getRedeemPoints());
+
+        click(home.findViewById(R.id.btnCheckOut));
+        assertEquals(Arrays.asList("Garlic Bread", "£3.50 x 1", "Free garlic bread", "1 x 50 " + home.getString(R.string.reward_point)),
+                visibleTexts(cartList(home)));
+        assertEquals(home.getString(R.string.checkout), ((Button) home.findViewById(R.id.btnPlaceOrder)).getText().toString());
+        click(cartList(home).getChildAt(1).findViewById(R.id.layCartDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        assertEquals(60, CustomerDetails.getCurrentLoginUser().getTotalRewardPoints());
+        click(home.findViewById(R.id.btnPlaceOrder));
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConfirmOrderFragment);
+    }
+
+    // ---- steps shared by the ordering tests ----
+
+    /** The app's ordering flags are statics, left over from earlier tests. */
+    static void orderFlagsOff() {
+        BaseConstants.toConfirmOrders = false;
+        BaseConstants.fromReward = false;
+        BaseConstants.FROM_REORDER = false;
+        BaseConstants.showCurrentOrder = false;
+        BaseConstants.enableback = false;
+        BaseConstants.arrayCat = new ArrayList<>();
+    }
+
+    /** Lets the app's requests finish: until the service has had no new call for half a second. */
+    static void settle() {
+        int seen;
+        do {
+            seen = server.calls.size();
+            long end = System.currentTimeMillis() + 500;
+            waitFor(() -> System.currentTimeMillis() > end);
+        } while (seen != server.calls.size());
+    }
+
+    /** The texts of the dialog shown last, if it is showing. */
+    static List<String> alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? new ArrayList<>() : visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    /** The stored cart. */
+    static List<CartModel> cart() {
+        String cart = PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "");
+        return new Gson().fromJson(cart.isEmpty() ? "[]" : cart,
+                new TypeToken<ArrayList<CartModel>>() {
+                }.getType());
+    }
+
+    /** The cart list of the order screen, once it is drawn and its rows bound. */
+    static RecyclerView cartList(HomeActivity home) {
+        waitFor(() -> home.findViewById(R.id.listCart) != null && ((RecyclerView) home.findViewById(R.id.listCart)).getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return home.findViewById(R.id.listCart);
+    }
+
+    static ListView rewardOffers(HomeActivity home) {
+        waitFor(() -> home.findViewById(R.id.rewardPointsListView) != null
+                && ((ListView) home.findViewById(R.id.rewardPointsListView)).getChildCount() > 0);
+        return home.findViewById(R.id.rewardPointsListView);
+    }
+
+    /** The seeded customer with this many points, at a restaurant without a first-order discount. */
+    static void returningCustomer(int points) {
+        server.customers.get(1).addProperty("totalRewardPoints", points);
+        server.seed.getAsJsonObject("restaurant").addProperty("firstOrderDiscount", 0);
+    }
+
+    /** The seeded customer logs in on the login screen (after the app has started). */
+    static void logIn() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.edtMobileNo)).setText("9999999999");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("secret1");
+        click(login.findViewById(R.id.btnLogin));
+        waitFor(login::isFinishing);
+    }
+
+    /**
+     * Puts a dish of branch 1 in the stored cart as the menu detail screen does: the service's
+     * item in its first size with the options of these type ids chosen, and the quantity.
+     */
+    static void putInCart(int itemId, int quantity, int... optionTypeIds) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "getMenuItemDetails_Version2").openConnection(Proxy.NO_PROXY);
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.getOutputStream().write(("{\"restaurantId\":13,\"locationId\":1,\"menuitemId\":" + itemId + "}").getBytes(StandardCharsets.UTF_8));
+        String d = new JsonParser().parse(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("d").getAsString();
+        MenuModel menu = new Gson().fromJson(new JsonParser().parse(d).getAsJsonObject().get("result"), MenuModel.class);
+        MenuPriceListModel size = menu.getPriceList().get(0);
+        List<Integer> ids = new ArrayList<>(Arrays.asList(itemId, size.getTypeid()));
+        for (MenuPriceListModel p : menu.getPriceList())
+            p.setIsselected(p == size);
+        for (MenuOptionListModel option : size.getOptionList())
+            for (int typeId : optionTypeIds)
+                if (option.getTypeid() == typeId) {
+                    option.setSelected(true);
+                    ids.addAll(Arrays.asList(option.getTypeid(), option.getParameterId(), option.getSizepid()));
+                }
+        CartModel line = new CartModel();
+        line.setMenuModel(menu);
+        line.setLocationId(1);
+        line.setSelectedPriceListTypeId(size.getTypeid());
+        line.setQuantity(quantity);
+        line.setBroughtIDs(ids.toArray(new Integer[0]));
+        List<CartModel> cart = cart();
+        cart.add(line);
+        PrefHelper.getInstance().setString(PrefHelper.KEY_CART, new Gson().toJson(cart));
+    }
+}
