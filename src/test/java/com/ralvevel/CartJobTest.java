@@ -17,6 +17,7 @@ import com.ralvevel.activity.LoginActivity;
 import com.ralvevel.activity.NavigationActivity;
 import com.ralvevel.fragments.ConfirmOrderFragment;
 import com.ralvevel.fragments.MenuDetailFragment;
+import com.ralvevel.fragments.RewardPointsFragment;
 import com.ralvevel.helpers.PrefHelper;
 import com.ralvevel.models.CartModel;
 import com.ralvevel.models.CustomerDetails;
@@ -85,6 +86,12 @@ public class CartJobTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("from_cart", false));
         assertTrue(login.getBooleanExtra("has_reward", false));
+        LoginActivity loginScreen = start(LoginActivity.class, login);
+        LoginJobTest.type(loginScreen, "9999999999", "secret1");
+        click(loginScreen.findViewById(R.id.btnLogin));
+        waitFor(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
+        HomeActivity afterLogin = start(HomeActivity.class, nextStarted(loginScreen));
+        assertTrue(afterLogin.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RewardPointsFragment);
 
         click(cartList(home).getChildAt(0).findViewById(R.id.layCartDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));

@@ -31,6 +31,7 @@ import com.ralvevel.fragments.OrderFragment;
 import com.ralvevel.fragments.PaymentFragment;
 import com.ralvevel.fragments.ReOrderFragment;
 import com.ralvevel.fragments.ReserveTableFragment;
+import com.ralvevel.fragments.RewardPointsFragment;
 import com.ralvevel.fragments.TestimonialFragment;
 import com.ralvevel.listener.ClickEvent;
 import com.ralvevel.models.CustomerDetails;
@@ -78,7 +79,10 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
                     fragment = new OrderFragment();
                     break;
                 case 5:
-                    fragment = new MyAccountFragment();
+                    // After login from a cart with reward offers: the reward screen, leading on to the order.
+                    BaseConstants.toConfirmOrders = true;
+                    fragment = new RewardPointsFragment();
+                    fragment.setArguments(getIntent().getExtras());
                     break;
                 case 6:
                     fragment = new LocationFragment();
