@@ -1,25 +1,37 @@
 package com.ralvevel;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ralvevel.activity.CurrentLocationSelectionActivity;
 import com.ralvevel.activity.HomeActivity;
 import com.ralvevel.activity.LocationSelectionActivity;
+import com.ralvevel.activity.LoginActivity;
 import com.ralvevel.activity.MainActivity;
 import com.ralvevel.activity.NavigationActivity;
+import com.ralvevel.locationservice.LocationServiceClass;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,6 +40,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /**
@@ -58,18 +71,43 @@ public abstract class AppTestBase {
         ((java.util.Map<?, ?>) last.get(null)).clear();
     }
 
-    /** Each test's fresh Application has empty preferences; PrefHelper would keep the last test's. */
+    /**
+     * Each test's fresh Application has empty preferences and no receivers; PrefHelper would keep
+     * the last test's preferences, LocalBroadcastManager the receivers of its screens.
+     */
     @Before
-    public void freshPreferences() throws Exception {
-        java.lang.reflect.Field instance = com.ralvevel.helpers.PrefHelper.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshSingletons() throws Exception {
+        for (java.lang.reflect.Field instance : new java.lang.reflect.Field[]{
+                com.ralvevel.helpers.PrefHelper.class.getDeclaredField("instance"),
+                android.support.v4.content.LocalBroadcastManager.class.getDeclaredField("mInstance")}) {
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /** The app's flags are statics: each test starts with their defaults, as a fresh process does. */
+    @Before
+    public void defaultFlags() {
+        BaseConstants.toConfirmOrders = false;
+        BaseConstants.fromReward = false;
+        BaseConstants.FROM_REORDER = false;
+        BaseConstants.showCurrentOrder = false;
+        BaseConstants.enableback = false;
+        BaseConstants.IS_USERLOGGED_OUT = false;
+        BaseConstants.arrayCat = new ArrayList<>();
+        CurrentLocationSelectionActivity.Currentloc = 0;
     }
 
     /** The app's one dialog slot would otherwise hold a dialog of the last test's window. */
-    @org.junit.After
+    @After
     public void closeDialog() {
         com.ralvevel.customdialog.CustomDialog.getInstance().hide();
+    }
+
+    /** The app's location service would otherwise go on listening to the last test's window. */
+    @After
+    public void stopLocation() {
+        LocationServiceClass.getInstance().stopLocationUpdates();
     }
 
     /** An installed app carries its signing certificate (the Facebook key-hash log reads it). */
@@ -143,13 +181,70 @@ public abstract class AppTestBase {
      */
     protected static HomeActivity openSection(int menuPos) {
         NavigationActivity dashboard = dashboard(0);
+        tapTile(dashboard, menuPos);
+        return start(HomeActivity.class, nextStarted(dashboard));
+    }
+
+    /** Taps the dashboard tile tagged menuPos. */
+    protected static void tapTile(NavigationActivity dashboard, int menuPos) {
         GridView grid = dashboard.findViewById(R.id.gridNavigationMenus);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             View tile = grid.getAdapter().getView(i, null, grid).findViewById(R.id.layNavItem);
             if (Integer.valueOf(menuPos).equals(tile.getTag()))
                 click(tile);
         }
-        return start(HomeActivity.class, nextStarted(dashboard));
+    }
+
+    /** From the dashboard's account tile, logs the seeded customer in; gives the dashboard. */
+    protected static NavigationActivity loggedInDashboard() {
+        NavigationActivity dashboard = dashboard(0);
+        tapTile(dashboard, 3);
+        Intent intent = nextStarted(dashboard);
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        logIn(intent);
+        return dashboard;
+    }
+
+    /** The seeded customer logs in on the login screen this intent opens; gives it, closed. */
+    protected static LoginActivity logIn(Intent intent) {
+        LoginActivity login = start(LoginActivity.class, intent);
+        type(login, "9999999999", "secret1");
+        click(login.findViewById(R.id.btnLogin));
+        waitFor(login::isFinishing);
+        return login;
+    }
+
+    protected static void type(LoginActivity login, String phone, String password) {
+        ((EditText) login.findViewById(R.id.edtMobileNo)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+    }
+
+    /** The texts of the dialog shown last, if it is showing (an alert's message first). */
+    protected static List<String> alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? new ArrayList<>() : visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    /** Lets the app's requests finish: until the service has had no new call for half a second. */
+    protected static void settle() {
+        int seen;
+        do {
+            seen = server.calls.size();
+            long end = System.currentTimeMillis() + 500;
+            waitFor(() -> System.currentTimeMillis() > end);
+        } while (seen != server.calls.size());
+    }
+
+    /** The user lets the app see the position, and the last fix puts them here. */
+    protected static void userAt(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     /** The row of a list that shows this text. */

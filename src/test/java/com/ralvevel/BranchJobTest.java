@@ -1,13 +1,9 @@
 package com.ralvevel;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -20,13 +16,9 @@ import com.ralvevel.activity.LoginActivity;
 import com.ralvevel.activity.NavigationActivity;
 import com.ralvevel.fragments.CategoryFragment;
 import com.ralvevel.helpers.PrefHelper;
-import com.ralvevel.locationservice.LocationServiceClass;
 import com.ralvevel.models.CustomerDetails;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -42,11 +34,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Issue 8: pick a branch, the dashboard, the section host. */
 public class BranchJobTest extends AppTestBase {
-
-    @After
-    public void stopLocation() {
-        LocationServiceClass.getInstance().stopLocationUpdates();
-    }
 
     /** Two cart lines from branch 2, as an earlier visit left them. */
     private static void cartFromMarketSquare() {
@@ -81,13 +68,7 @@ public class BranchJobTest extends AppTestBase {
     @Test
     @Config(shadows = TownGeocoder.class)
     public void pickBranchOpenDashboardAndSection() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(51.4805);
-        here.setLongitude(-0.1595);
-        here.setTime(System.currentTimeMillis());
-        Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        userAt(51.4805, -0.1595);
 
         LocationSelectionActivity branches = branchList();
         assertEquals(Arrays.asList("Select a restaurant", "Olive & Ember Riverside", "Olive & Ember Market Square",

@@ -1,10 +1,6 @@
 package com.ralvevel;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -16,11 +12,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.ralvevel.activity.HomeActivity;
 import com.ralvevel.fragments.LocationDetailsFragment;
 import com.ralvevel.helpers.PrefHelper;
-import com.ralvevel.locationservice.LocationServiceClass;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,11 +25,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Issue 21: the branches pager, switching branch, branch detail with map and directions. */
 public class BranchesJobTest extends AppTestBase {
-
-    @After
-    public void stopLocation() {
-        LocationServiceClass.getInstance().stopLocationUpdates();
-    }
 
     /** The page of the pager showing this branch. */
     private static android.view.View page(HomeActivity home, String branch) {
@@ -60,13 +48,7 @@ public class BranchesJobTest extends AppTestBase {
 
     @Test
     public void branchesPagerAndDirectionsFromThePositionFix() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(51.49);
-        here.setLongitude(-0.15);
-        here.setTime(System.currentTimeMillis());
-        Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        userAt(51.49, -0.15);
 
         HomeActivity home = openSection(6);
         assertEquals("1/3", ((TextView) home.findViewById(R.id.txtPageCount)).getText().toString());

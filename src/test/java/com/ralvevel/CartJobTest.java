@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
@@ -25,7 +24,6 @@ import com.ralvevel.models.MenuModel;
 import com.ralvevel.models.MenuOptionListModel;
 import com.ralvevel.models.MenuPriceListModel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,11 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 16: the cart, the place-order gate, reward offers into the cart. */
 public class CartJobTest extends AppTestBase {
-
-    @Before
-    public void flagsOff() {
-        orderFlagsOff();
-    }
 
     @Test
     public void reviewTheCartAndDeleteALine() throws IOException {
@@ -86,10 +79,7 @@ public class CartJobTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("from_cart", false));
         assertTrue(login.getBooleanExtra("has_reward", false));
-        LoginActivity loginScreen = start(LoginActivity.class, login);
-        LoginJobTest.type(loginScreen, "9999999999", "secret1");
-        click(loginScreen.findViewById(R.id.btnLogin));
-        waitFor(() -> shadowOf(loginScreen).peekNextStartedActivity() != null);
+        LoginActivity loginScreen = logIn(login);
         HomeActivity afterLogin = start(HomeActivity.class, nextStarted(loginScreen));
         assertTrue(afterLogin.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RewardPointsFragment);
 
@@ -105,7 +95,7 @@ public class CartJobTest extends AppTestBase {
         returningCustomer(60);
         putInCart(201, 1);
         HomeActivity home = openSection(4);
-        logIn();
+        logIn(new Intent());
         click(home.findViewById(R.id.btnPlaceOrder));
         assertEquals(Arrays.asList("60"), visibleTexts(home.findViewById(R.id.txtPoints)));
         click(rowWith(rewardOffers(home), "Free garlic bread (50 Reward Points)").findViewById(R.id.btnAddToOrder));
@@ -128,32 +118,6 @@ public class CartJobTest extends AppTestBase {
     }
 
     // ---- steps shared by the ordering tests ----
-
-    /** The app's ordering flags are statics, left over from earlier tests. */
-    static void orderFlagsOff() {
-        BaseConstants.toConfirmOrders = false;
-        BaseConstants.fromReward = false;
-        BaseConstants.FROM_REORDER = false;
-        BaseConstants.showCurrentOrder = false;
-        BaseConstants.enableback = false;
-        BaseConstants.arrayCat = new ArrayList<>();
-    }
-
-    /** Lets the app's requests finish: until the service has had no new call for half a second. */
-    static void settle() {
-        int seen;
-        do {
-            seen = server.calls.size();
-            long end = System.currentTimeMillis() + 500;
-            waitFor(() -> System.currentTimeMillis() > end);
-        } while (seen != server.calls.size());
-    }
-
-    /** The texts of the dialog shown last, if it is showing. */
-    static List<String> alert() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? new ArrayList<>() : visibleTexts(dialog.getWindow().getDecorView());
-    }
 
     /** The stored cart. */
     static List<CartModel> cart() {
@@ -180,15 +144,6 @@ public class CartJobTest extends AppTestBase {
     static void returningCustomer(int points) {
         server.customers.get(1).addProperty("totalRewardPoints", points);
         server.seed.getAsJsonObject("restaurant").addProperty("firstOrderDiscount", 0);
-    }
-
-    /** The seeded customer logs in on the login screen (after the app has started). */
-    static void logIn() {
-        LoginActivity login = start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.edtMobileNo)).setText("9999999999");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("secret1");
-        click(login.findViewById(R.id.btnLogin));
-        waitFor(login::isFinishing);
     }
 
     /**

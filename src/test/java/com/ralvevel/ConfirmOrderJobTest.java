@@ -3,6 +3,7 @@ package com.ralvevel;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
@@ -20,7 +21,6 @@ import com.ralvevel.fragments.ConfirmOrderFragment;
 import com.ralvevel.fragments.OrderFragment;
 import com.ralvevel.fragments.RewardPointsFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -72,11 +72,6 @@ public class ConfirmOrderJobTest extends AppTestBase {
         }
     }
 
-    @Before
-    public void flagsOff() {
-        CartJobTest.orderFlagsOff();
-    }
-
     @Test
     public void takeOutThenDeliveryToANewAddress() throws IOException {
         twoDishes();
@@ -95,7 +90,7 @@ public class ConfirmOrderJobTest extends AppTestBase {
         place.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> ((TextView) form.findViewById(R.id.edtPostCode)).getText().toString().equals("AB1 3XY"));
         click(form.findViewById(R.id.btnAddAddress));
-        CartJobTest.settle();
+        settle();
         assertEquals(1, server.addresses.size());
         assertEquals("£1.50", text(home, R.id.txtDeliveryCharges));
         assertEquals("£1.02", text(home, R.id.txtAdditionalTaxes));
@@ -111,7 +106,7 @@ public class ConfirmOrderJobTest extends AppTestBase {
         assertEquals("120", text(home, R.id.txtLoyaltyPoints));
         ((EditText) home.findViewById(R.id.edtRewardPoints)).setText("50");
         click(home.findViewById(R.id.btnRedeem));
-        CartJobTest.settle();
+        settle();
         assertEquals("£5.00", text(home, R.id.txtRedeemDiscount));
         assertEquals("£13.95", text(home, R.id.txtSubTotalDiscount));
         assertEquals("£14.65", text(home, R.id.txtTotalAmounts));
@@ -142,7 +137,7 @@ public class ConfirmOrderJobTest extends AppTestBase {
         RecyclerView list = choose.findViewById(R.id.listAddress);
         click(rowWith(list, "2 Bridge Street\nNorthbridge\nAB1 2BB").findViewById(R.id.imgDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
-        CartJobTest.settle();
+        settle();
         assertEquals(Collections.singleton(501), server.addresses.keySet());
         assertTrue(visibleTexts(list).toString(), visibleTexts(list).get(0).startsWith("1 Mill Road"));
         assertTrue(text(home, R.id.txtAddress).startsWith("1 Mill Road"));
@@ -157,7 +152,7 @@ public class ConfirmOrderJobTest extends AppTestBase {
         assertEquals("12:20 PM", text(home, R.id.txtTime));
         click(home.findViewById(R.id.txtTime));
         pickTime(11, 30);
-        assertTrue(CartJobTest.alert().contains(home.getString(R.string.past_time)));
+        assertTrue(alert().contains(home.getString(R.string.past_time)));
         assertEquals("12:20 PM", text(home, R.id.txtTime));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
         pickTime(13, 0);
@@ -216,7 +211,7 @@ public class ConfirmOrderJobTest extends AppTestBase {
     /** The customer logs in and goes from the cart to the confirm-order screen. */
     static HomeActivity confirmOrder() {
         HomeActivity home = openSection(4);
-        CartJobTest.logIn();
+        logIn(new Intent());
         click(home.findViewById(R.id.btnPlaceOrder));
         waitFor(() -> !(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof OrderFragment));
         if (home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RewardPointsFragment) {
@@ -224,7 +219,7 @@ public class ConfirmOrderJobTest extends AppTestBase {
             click(home.findViewById(R.id.btnCheckOut));
         }
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConfirmOrderFragment);
-        CartJobTest.settle();
+        settle();
         return home;
     }
 }

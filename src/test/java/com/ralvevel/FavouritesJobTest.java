@@ -6,10 +6,8 @@ import android.widget.TextView;
 import com.ralvevel.activity.HomeActivity;
 import com.ralvevel.activity.NavigationActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -19,15 +17,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 15: favourites: like a dish, list, open and remove them. */
 public class FavouritesJobTest extends AppTestBase {
 
-    @Before
-    public void noCategoryChosen() {
-        BaseConstants.arrayCat = new ArrayList<>();
-    }
-
     @Test
     public void likeListOpenAndRemove() {
-        NavigationActivity dashboard = LoginJobTest.logIn();
-        LoginJobTest.tapTile(dashboard, 0);
+        NavigationActivity dashboard = loggedInDashboard();
+        tapTile(dashboard, 0);
         HomeActivity menu = start(HomeActivity.class, nextStarted(dashboard));
         MenuDetailJobTest.openDish(menu, "Pizzas", "Classic Pizzas", "Margherita");
         click(menu.findViewById(R.id.imgLike));
@@ -35,7 +28,7 @@ public class FavouritesJobTest extends AppTestBase {
         assertEquals(R.drawable.vector_like_filled,
                 shadowOf(((android.widget.ImageView) menu.findViewById(R.id.imgLike)).getDrawable()).getCreatedFromResId());
 
-        LoginJobTest.tapTile(dashboard, 2);
+        tapTile(dashboard, 2);
         HomeActivity home = start(HomeActivity.class, nextStarted(dashboard));
         RecyclerView list = MenuJobTest.shown(home, R.id.listFavourite);
         assertTrue(visibleTexts(list).containsAll(Arrays.asList("Margherita", "Tomato, mozzarella and basil.")));
@@ -55,7 +48,7 @@ public class FavouritesJobTest extends AppTestBase {
         HomeActivity home = openSection(0);
         MenuDetailJobTest.openDish(home, "Pizzas", "Classic Pizzas", "Margherita");
         click(home.findViewById(R.id.imgLike));
-        assertTrue(LoginJobTest.alert().contains(home.getString(R.string.login_to_like)));
+        assertTrue(alert().contains(home.getString(R.string.login_to_like)));
         assertEquals(0, server.count("addFavorite"));
     }
 }

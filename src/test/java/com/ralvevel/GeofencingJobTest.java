@@ -1,9 +1,5 @@
 package com.ralvevel;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -12,13 +8,9 @@ import com.ralvevel.activity.NavigationActivity;
 import com.ralvevel.activity.OfferActivity;
 import com.ralvevel.activity.RestaurantActivity;
 import com.ralvevel.helpers.PrefHelper;
-import com.ralvevel.locationservice.LocationServiceClass;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.Arrays;
 
@@ -32,19 +24,7 @@ public class GeofencingJobTest extends AppTestBase {
     @Before
     public void geofencingUserNearHillside() {
         server.seed.getAsJsonObject("restaurant").addProperty("isGeoFencing", true);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(51.4810);
-        here.setLongitude(-0.1590);
-        here.setTime(System.currentTimeMillis());
-        Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-    }
-
-    @After
-    public void forgetChoice() {
-        CurrentLocationSelectionActivity.Currentloc = 0;
-        LocationServiceClass.getInstance().stopLocationUpdates();
+        userAt(51.4810, -0.1590);
     }
 
     /** The start, then the chooser once it has the user's position. */

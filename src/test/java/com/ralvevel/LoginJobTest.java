@@ -2,11 +2,8 @@ package com.ralvevel;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 
-import com.ralvevel.activity.CurrentLocationSelectionActivity;
 import com.ralvevel.activity.HomeActivity;
 import com.ralvevel.activity.LoginActivity;
 import com.ralvevel.activity.NavigationActivity;
@@ -15,7 +12,6 @@ import com.ralvevel.models.CustomerDetails;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,15 +22,9 @@ import static org.junit.Assert.assertTrue;
 /** Issue 10: log in, forgot password, my account (edit profile, log out). */
 public class LoginJobTest extends AppTestBase {
 
-    @Before
-    public void loggedOut() {
-        CurrentLocationSelectionActivity.Currentloc = 0;
-        BaseConstants.IS_USERLOGGED_OUT = false;
-    }
-
     @Test
     public void logInFromTheDashboardAndSeeTheAccount() {
-        NavigationActivity dashboard = logIn();
+        NavigationActivity dashboard = loggedInDashboard();
         assertEquals(1, CustomerDetails.getCurrentLoginUser().getCustomerId());
 
         tapTile(dashboard, 3);
@@ -66,7 +56,7 @@ public class LoginJobTest extends AppTestBase {
 
     @Test
     public void editProfileAndLogOut() {
-        NavigationActivity dashboard = logIn();
+        NavigationActivity dashboard = loggedInDashboard();
         tapTile(dashboard, 3);
         HomeActivity home = start(HomeActivity.class, nextStarted(dashboard));
         click(home.findViewById(R.id.btnEditProfile));
@@ -84,39 +74,5 @@ public class LoginJobTest extends AppTestBase {
         assertFalse(CustomerDetails.isLoggedIn());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(dashboard);
         assertTrue(alert().contains("You have been logged out."));
-    }
-
-    /** From the dashboard's account item, logs the seeded customer in; gives the dashboard. */
-    static NavigationActivity logIn() {
-        NavigationActivity dashboard = dashboard(0);
-        tapTile(dashboard, 3);
-        Intent intent = nextStarted(dashboard);
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-        LoginActivity login = start(LoginActivity.class, intent);
-        type(login, "9999999999", "secret1");
-        click(login.findViewById(R.id.btnLogin));
-        waitFor(login::isFinishing);
-        return dashboard;
-    }
-
-    static void type(LoginActivity login, String phone, String password) {
-        ((EditText) login.findViewById(R.id.edtMobileNo)).setText(phone);
-        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
-    }
-
-    static void tapTile(NavigationActivity dashboard, int tag) {
-        GridView grid = dashboard.findViewById(R.id.gridNavigationMenus);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            View tile = grid.getAdapter().getView(i, null, grid).findViewById(R.id.layNavItem);
-            if (Integer.valueOf(tag).equals(tile.getTag()))
-                click(tile);
-        }
-    }
-
-    /** The texts of the dialog shown last. */
-    static java.util.List<String> alert() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? java.util.Collections.emptyList()
-                : visibleTexts(dialog.getWindow().getDecorView());
     }
 }

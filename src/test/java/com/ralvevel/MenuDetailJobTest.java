@@ -3,15 +3,12 @@ package com.ralvevel;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.ralvevel.activity.HomeActivity;
 import com.ralvevel.helpers.PrefHelper;
 import com.ralvevel.models.CartModel;
 import com.ralvevel.models.MenuOptionListModel;
 import com.ralvevel.models.MenuPriceListModel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,22 +22,11 @@ import static org.junit.Assert.assertTrue;
 /** Issue 14: the menu item's detail and the cart line it adds. */
 public class MenuDetailJobTest extends AppTestBase {
 
-    @Before
-    public void noCategoryChosen() {
-        BaseConstants.arrayCat = new ArrayList<>();
-    }
-
     /** Taps the categories of the path, then the dish (the last name), and waits for its detail. */
     static void openDish(HomeActivity home, String... path) {
         for (int i = 0; i < path.length; i++)
             click(rowWith(MenuJobTest.shown(home, i < path.length - 1 ? R.id.listCategory : R.id.listMenu), path[i]));
         MenuJobTest.shown(home, R.id.listPriceList);
-    }
-
-    static ArrayList<CartModel> cart() {
-        return new Gson().fromJson(PrefHelper.getInstance().getString(PrefHelper.KEY_CART, ""),
-                new TypeToken<ArrayList<CartModel>>() {
-                }.getType());
     }
 
     @Test
@@ -57,9 +43,9 @@ public class MenuDetailJobTest extends AppTestBase {
         assertEquals("£19.00", ((TextView) home.findViewById(R.id.txtTotalPrice)).getText().toString());
         click(home.findViewById(R.id.btnAddToCart));
 
-        assertTrue(LoginJobTest.alert().contains(home.getString(R.string.items_added_to_cart)));
-        assertEquals(1, cart().size());
-        CartModel line = cart().get(0);
+        assertTrue(alert().contains(home.getString(R.string.items_added_to_cart)));
+        assertEquals(1, CartJobTest.cart().size());
+        CartModel line = CartJobTest.cart().get(0);
         assertEquals(2, line.getQuantity());
         MenuPriceListModel size = line.getMenuModel().getPriceList().get(line.getSelectedIndex());
         float total = size.getPrice();
@@ -84,13 +70,13 @@ public class MenuDetailJobTest extends AppTestBase {
         assertEquals(String.valueOf(BaseConstants.MAX_QTY), ((TextView) home.findViewById(R.id.edtQuantity)).getText().toString());
         for (String topping : Arrays.asList("Olives", "Mushrooms", "Jalapenos"))
             click(rowWith(home.findViewById(R.id.listOptionList), topping));
-        assertTrue(LoginJobTest.alert().toString(), LoginJobTest.alert().contains(home.getString(R.string.select_max) + " 2 from Extra toppings"));
+        assertTrue(alert().toString(), alert().contains(home.getString(R.string.select_max) + " 2 from Extra toppings"));
         View jalapenos = rowWith(home.findViewById(R.id.listOptionList), "Jalapenos");
         assertEquals(View.INVISIBLE, jalapenos.findViewById(R.id.imgTick).getVisibility());
 
         click(rowWith(home.findViewById(R.id.listOptionList), "Thin"));
         click(home.findViewById(R.id.btnAddToCart));
-        assertTrue(LoginJobTest.alert().contains(home.getString(R.string.select_atleast_one) + " Crust"));
+        assertTrue(alert().contains(home.getString(R.string.select_atleast_one) + " Crust"));
         assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, ""));
     }
 
@@ -103,8 +89,8 @@ public class MenuDetailJobTest extends AppTestBase {
         openDish(home, "Pizzas", "Classic Pizzas", "Margherita");
         click(home.findViewById(R.id.btnAddToCart));
 
-        assertTrue(LoginJobTest.alert().contains(home.getString(R.string.items_updated_to_cart)));
-        assertEquals(1, cart().size());
-        assertEquals(2, cart().get(0).getQuantity());
+        assertTrue(alert().contains(home.getString(R.string.items_updated_to_cart)));
+        assertEquals(1, CartJobTest.cart().size());
+        assertEquals(2, CartJobTest.cart().get(0).getQuantity());
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.ralvevel.activity.HomeActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -18,11 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Issue 13: categories, sub-categories and the menu list. */
 public class MenuJobTest extends AppTestBase {
-
-    @Before
-    public void noCategoryChosen() {
-        BaseConstants.arrayCat = new ArrayList<>();
-    }
 
     /** The list with this id on the screen now, once it shows rows or its empty text. */
     static RecyclerView shown(HomeActivity home, int listId) {

@@ -14,7 +14,6 @@ import com.ralvevel.fragments.ReOrderFragment;
 import com.ralvevel.helpers.PrefHelper;
 import com.ralvevel.models.CartModel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,11 +33,6 @@ import static org.junit.Assert.assertTrue;
 /** Issue 19: order history, order details, reorder, track order. */
 public class OrderHistoryJobTest extends AppTestBase {
 
-    @Before
-    public void flagsOff() {
-        CartJobTest.orderFlagsOff();
-    }
-
     @Test
     public void findAPastOrderAndReorderIt() throws IOException {
         String number = placeCashOrder("Take-Out");
@@ -53,8 +47,8 @@ public class OrderHistoryJobTest extends AppTestBase {
         assertEquals("£19.90", ConfirmOrderJobTest.text(home, R.id.txtFinalTotal));
 
         click(home.findViewById(R.id.btnReOrder));
-        CartJobTest.settle();
-        assertEquals(home.getString(R.string.items_added_to_cart), CartJobTest.alert().get(0));
+        settle();
+        assertEquals(home.getString(R.string.items_added_to_cart), alert().get(0));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         assertEquals(Arrays.asList("Margherita", "Thin", "Olives £0.50", "£7.00 x 2", "Chicken Wings", "Barbecue", "£4.95 x 1"),
                 visibleTexts(CartJobTest.cartList(home)));
@@ -71,10 +65,10 @@ public class OrderHistoryJobTest extends AppTestBase {
         HomeActivity home = pastOrders();
         openOrder(home);
         click(home.findViewById(R.id.btnReOrder));
-        CartJobTest.settle();
-        assertEquals(home.getString(R.string.cart_from_different_location), CartJobTest.alert().get(0));
+        settle();
+        assertEquals(home.getString(R.string.cart_from_different_location), alert().get(0));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
-        assertEquals(home.getString(R.string.items_added_to_cart), CartJobTest.alert().get(0));
+        assertEquals(home.getString(R.string.items_added_to_cart), alert().get(0));
         cart = CartJobTest.cart();
         assertEquals(2, cart.size());
         assertEquals("Margherita", cart.get(0).getMenuModel().getMenuItemName());
@@ -93,7 +87,7 @@ public class OrderHistoryJobTest extends AppTestBase {
         HomeActivity home = pastOrders();
         openOrder(home);
         click(home.findViewById(R.id.btnTrackOrder));
-        CartJobTest.settle();
+        settle();
         Intent intent = nextStarted(home);
         assertEquals(TrackOrderActivity.class.getName(), intent.getComponent().getClassName());
         TrackOrderActivity track = start(TrackOrderActivity.class, intent);
@@ -114,10 +108,10 @@ public class OrderHistoryJobTest extends AppTestBase {
         click(home.findViewById(R.id.layHistory));
         assertEquals(Arrays.asList(home.getString(R.string.no_order_history)), visibleTexts(home.findViewById(R.id.txtNoRecord)));
         assertTrue(home.findViewById(R.id.btnlogin).isShown());
-        CartJobTest.logIn();
+        logIn(new Intent());
         HomeActivity again = start(HomeActivity.class, new Intent().putExtra("MenuPos ", 4));
         click(again.findViewById(R.id.layHistory));
-        CartJobTest.settle();
+        settle();
         assertEquals(Arrays.asList(home.getString(R.string.no_order_history)), visibleTexts(again.findViewById(R.id.txtNoRecord)));
         assertFalse(again.findViewById(R.id.btnlogin).isShown());
     }
@@ -127,7 +121,7 @@ public class OrderHistoryJobTest extends AppTestBase {
         ConfirmOrderJobTest.twoDishes();
         HomeActivity home = ConfirmOrderJobTest.confirmOrder();
         click(rowWith(home.findViewById(R.id.listOrderType), type));
-        CartJobTest.settle();
+        settle();
         PayJobTest.payBy(home, R.id.btnByCash);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
         return server.orders.values().iterator().next().get("orderNo").getAsString();
@@ -147,6 +141,6 @@ public class OrderHistoryJobTest extends AppTestBase {
         View row = list.getChildAt(0);
         list.performItemClick(row, 0, list.getItemIdAtPosition(0));
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ReOrderFragment);
-        CartJobTest.settle();
+        settle();
     }
 }

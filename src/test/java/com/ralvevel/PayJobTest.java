@@ -9,7 +9,6 @@ import com.ralvevel.fragments.ConfirmOrderFragment;
 import com.ralvevel.fragments.PaymentFragment;
 import com.ralvevel.helpers.PrefHelper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,11 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 18: pay and submit the order (cash; card through the payment stand-in). */
 public class PayJobTest extends AppTestBase {
 
-    @Before
-    public void flagsOff() {
-        CartJobTest.orderFlagsOff();
-    }
-
     @Test
     public void cashOrder() throws IOException {
         ConfirmOrderJobTest.twoDishes();
@@ -46,7 +40,7 @@ public class PayJobTest extends AppTestBase {
         assertEquals("Chicken Wings", order.getAsJsonArray("items").get(1).getAsJsonObject().get("itemname").getAsString());
         Dialog success = ShadowDialog.getLatestDialog();
         String number = order.get("orderNo").getAsString();
-        assertEquals(Arrays.asList("Order #" + number + " received\nYour order number is " + number, "OK", "View Order"), CartJobTest.alert());
+        assertEquals(Arrays.asList("Order #" + number + " received\nYour order number is " + number, "OK", "View Order"), alert());
         click(success.findViewById(R.id.btnCancel));
         assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "?"));
         assertTrue(home.isFinishing());
@@ -58,7 +52,7 @@ public class PayJobTest extends AppTestBase {
         HomeActivity home = ConfirmOrderJobTest.confirmOrder();
         click(rowWith(home.findViewById(R.id.listOrderType), "Take-Out"));
         click(home.findViewById(R.id.btnPayNow));
-        assertTrue(CartJobTest.alert().contains("The minimum order for collection is 5.0."));
+        assertTrue(alert().contains("The minimum order for collection is 5.0."));
         assertEquals(0, server.count("addOrders"));
     }
 
@@ -77,7 +71,7 @@ public class PayJobTest extends AppTestBase {
         HttpURLConnection http = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection(Proxy.NO_PROXY);
         http.getInputStream().close();
         shadowOf(page).getWebViewClient().onPageFinished(page, http.getURL().toString());
-        CartJobTest.settle();
+        settle();
 
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConfirmOrderFragment);
         JsonObject order = server.orders.values().iterator().next();
@@ -90,6 +84,6 @@ public class PayJobTest extends AppTestBase {
     static void payBy(HomeActivity home, int button) {
         click(home.findViewById(R.id.btnPayNow));
         click(ShadowDialog.getLatestDialog().findViewById(button));
-        CartJobTest.settle();
+        settle();
     }
 }

@@ -10,12 +10,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.ralvevel.activity.CurrentLocationSelectionActivity;
 import com.ralvevel.activity.HomeActivity;
 import com.ralvevel.activity.LoginActivity;
 import com.ralvevel.activity.NavigationActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,21 +21,12 @@ import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
-import static com.ralvevel.LoginJobTest.alert;
-import static com.ralvevel.LoginJobTest.logIn;
-import static com.ralvevel.LoginJobTest.tapTile;
-import static com.ralvevel.LoginJobTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 23: table reservation, with account activation. */
 public class ReserveTableJobTest extends AppTestBase {
     private static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
-
-    @Before
-    public void settings() {
-        CurrentLocationSelectionActivity.Currentloc = 0;
-    }
 
     @Test
     public void bookATableForFour() {
@@ -110,10 +99,7 @@ public class ReserveTableJobTest extends AppTestBase {
         NavigationActivity dashboard = dashboard(0);
         tapTile(dashboard, 9);
         HomeActivity blank = start(HomeActivity.class, nextStarted(dashboard));
-        LoginActivity login = start(LoginActivity.class, nextStarted(blank));
-        type(login, "9999999999", "secret1");
-        click(login.findViewById(R.id.btnLogin));
-        waitFor(login::isFinishing);
+        LoginActivity login = logIn(nextStarted(blank));
         Intent next = nextStarted(login);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9, next.getIntExtra("MenuPos ", 0));
@@ -121,7 +107,7 @@ public class ReserveTableJobTest extends AppTestBase {
 
     /** Logged in as the seeded customer, the dashboard's reservation item. */
     private static HomeActivity reserveScreen() {
-        NavigationActivity dashboard = logIn();
+        NavigationActivity dashboard = loggedInDashboard();
         tapTile(dashboard, 9);
         return start(HomeActivity.class, nextStarted(dashboard));
     }

@@ -8,7 +8,6 @@ import com.facebook.AccessToken;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.gson.JsonObject;
-import com.ralvevel.activity.CurrentLocationSelectionActivity;
 import com.ralvevel.activity.HomeActivity;
 import com.ralvevel.activity.LoginActivity;
 import com.ralvevel.activity.NavigationActivity;
@@ -32,7 +31,6 @@ public class SocialSignInJobTest extends AppTestBase {
 
     @Before
     public void openLogin() {
-        CurrentLocationSelectionActivity.Currentloc = 0;
         dashboard(0);
         login = start(LoginActivity.class, new Intent());
         Shadows.shadowOf(login).clearNextStartedActivities();

@@ -47,16 +47,4 @@ public class StartApp extends AppTestBase {
         }
         System.out.println("Drawn to target/start-screen.png");
     }
-
-    /** Waits until the service has had no new call for a second. */
-    private static void settle() throws InterruptedException {
-        int seen = -1;
-        while (seen != server.calls.size()) {
-            seen = server.calls.size();
-            for (int i = 0; i < 50; i++) {
-                waitFor(() -> true);
-                Thread.sleep(20);
-            }
-        }
-    }
 }

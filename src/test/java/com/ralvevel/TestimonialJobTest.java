@@ -1,10 +1,7 @@
 package com.ralvevel;
 
-import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralvevel.activity.HomeActivity;
@@ -31,7 +28,7 @@ public class TestimonialJobTest extends AppTestBase {
         type(home, R.id.edtEmail, "ana@example.com");
         type(home, R.id.edtComment, "Lovely crust, quick delivery.");
         click(home.findViewById(R.id.btnSubmit));
-        waitFor(() -> alert().contains("Thank you, Ana Lopez."));
+        waitFor(() -> alert().contains("Thank you, Ana Lopez. Your testimonial has been posted."));
 
         JsonObject stored = server.testimonials.get(2);
         assertEquals("Ana Lopez", stored.get("name").getAsString());
@@ -53,25 +50,18 @@ public class TestimonialJobTest extends AppTestBase {
         type(home, R.id.edtEmail, "ana@example");
         type(home, R.id.edtComment, "Great.");
         click(home.findViewById(R.id.btnSubmit));
-        assertEquals("Please enter your name.", alert());
+        assertEquals("Please enter your name.", alert().get(0));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(home.findViewById(R.id.edtName).hasFocus());
 
         type(home, R.id.edtName, "Ana Lopez");
         click(home.findViewById(R.id.btnSubmit));
-        assertEquals("Please enter a valid email ID.", alert());
+        assertEquals("Please enter a valid email ID.", alert().get(0));
         assertEquals(0, server.count("addTestimonial"));
     }
 
     private static void type(HomeActivity home, int id, String text) {
         ((EditText) home.findViewById(id)).setText(text);
-    }
-
-    /** The text of the alert on screen, or "" when none shows. */
-    private static String alert() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View text = dialog == null ? null : dialog.findViewById(R.id.txtForgotPass);
-        return text == null || !dialog.isShowing() ? "" : ((TextView) text).getText().toString();
     }
 }
