@@ -97,6 +97,7 @@ public class CartJobTest extends AppTestBase {
         HomeActivity home = openSection(4);
         logIn(new Intent());
         click(home.findViewById(R.id.btnPlaceOrder));
+        rewardOffers(home);
         assertEquals(Arrays.asList("60"), visibleTexts(home.findViewById(R.id.txtPoints)));
         click(rowWith(rewardOffers(home), "Free garlic bread (50 Reward Points)").findViewById(R.id.btnAddToOrder));
         assertEquals(Arrays.asList("10"), visibleTexts(home.findViewById(R.id.txtPoints)));
