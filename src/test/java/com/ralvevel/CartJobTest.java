@@ -98,6 +98,8 @@ public class CartJobTest extends AppTestBase {
         logIn(new Intent());
         click(home.findViewById(R.id.btnPlaceOrder));
         rewardOffers(home);
+        // The screen also refreshes the points from the service; its answer must not land after an offer is taken.
+        settle();
         assertEquals(Arrays.asList("60"), visibleTexts(home.findViewById(R.id.txtPoints)));
         click(rowWith(rewardOffers(home), "Free garlic bread (50 Reward Points)").findViewById(R.id.btnAddToOrder));
         assertEquals(Arrays.asList("10"), visibleTexts(home.findViewById(R.id.txtPoints)));

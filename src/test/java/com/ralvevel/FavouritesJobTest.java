@@ -23,8 +23,9 @@ public class FavouritesJobTest extends AppTestBase {
         tapTile(dashboard, 0);
         HomeActivity menu = start(HomeActivity.class, nextStarted(dashboard));
         MenuDetailJobTest.openDish(menu, "Pizzas", "Classic Pizzas", "Margherita");
+        android.graphics.drawable.Drawable unliked = ((android.widget.ImageView) menu.findViewById(R.id.imgLike)).getDrawable();
         click(menu.findViewById(R.id.imgLike));
-        waitFor(() -> server.favourites.size() == 1);
+        waitFor(() -> server.favourites.size() == 1 && ((android.widget.ImageView) menu.findViewById(R.id.imgLike)).getDrawable() != unliked);
         assertEquals(R.drawable.vector_like_filled,
                 shadowOf(((android.widget.ImageView) menu.findViewById(R.id.imgLike)).getDrawable()).getCreatedFromResId());
 
