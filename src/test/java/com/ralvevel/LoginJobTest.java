@@ -30,6 +30,7 @@ public class LoginJobTest extends AppTestBase {
         tapTile(dashboard, 3);
         HomeActivity home = start(HomeActivity.class, nextStarted(dashboard));
         waitFor(() -> server.count("getCustomerDetails") > 0);
+        settle();
         assertTrue(visibleTexts(home.getWindow().getDecorView()).contains("Sam Carter"));
     }
 
@@ -59,6 +60,8 @@ public class LoginJobTest extends AppTestBase {
         NavigationActivity dashboard = loggedInDashboard();
         tapTile(dashboard, 3);
         HomeActivity home = start(HomeActivity.class, nextStarted(dashboard));
+        waitFor(() -> server.count("getCustomerDetails") > 0);
+        settle();
         click(home.findViewById(R.id.btnEditProfile));
         Intent intent = nextStarted(home);
         assertEquals(RegistrationActivity.class.getName(), intent.getComponent().getClassName());

@@ -45,6 +45,8 @@ public class RegisterJobTest extends AppTestBase {
         Intent intent = nextStarted(form);
         assertEquals(3, intent.getIntExtra("MenuPos ", 0));
         HomeActivity home = start(HomeActivity.class, intent);
+        waitFor(() -> server.count("getCustomerDetails") > 0);
+        settle();
         assertTrue(visibleTexts(home.getWindow().getDecorView()).contains("Alex Moss"));
     }
 

@@ -117,7 +117,8 @@ public class ReserveTableJobTest extends AppTestBase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != picker);
+        // the slot dialog, once the service has answered (not the spinner shown meanwhile)
+        waitFor(() -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog().findViewById(R.id.RecyclerViewTime) != null);
     }
 
     /** In the slot dialog, this time; then in the party-size dialog, this many persons. */

@@ -56,6 +56,8 @@ public class SocialSignInJobTest extends AppTestBase {
         Intent intent = nextStarted(dashboard);
         assertEquals(3, intent.getIntExtra("MenuPos ", 0));
         HomeActivity home = start(HomeActivity.class, intent);
+        waitFor(() -> server.count("getCustomerDetails") > 0);
+        settle();
         assertTrue(visibleTexts(home.getWindow().getDecorView()).contains("gina@example.com"));
     }
 

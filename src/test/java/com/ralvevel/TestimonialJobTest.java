@@ -45,6 +45,7 @@ public class TestimonialJobTest extends AppTestBase {
     @Test
     public void anEmptyNameOrABadEmailIsRefusedBeforeAnyPost() {
         HomeActivity home = openSection(8);
+        waitFor(() -> visibleTexts(home.findViewById(R.id.listTestimonial)).contains("Tom H."));
         click(home.findViewById(R.id.btnWriteTestimonial));
         type(home, R.id.edtMobileNo, "07700900123");
         type(home, R.id.edtEmail, "ana@example");
