@@ -101,6 +101,8 @@ public abstract class AppTestBase {
     /** The app's one dialog slot would otherwise hold a dialog of the last test's window. */
     @After
     public void closeDialog() {
+        // An answer still on its way is let in first, so it cannot land in the next test.
+        settle();
         com.ralvevel.customdialog.CustomDialog.getInstance().hide();
     }
 
