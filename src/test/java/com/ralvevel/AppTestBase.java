@@ -147,22 +147,21 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
-    /** The next activity the given one started, or fails. */
+    /**
+     * The next screen the given one started, once it has; fails if none comes. A system prompt an
+     * earlier screen opened, such as for a permission, is passed over.
+     */
     protected static Intent nextStarted(Activity activity) {
-        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
-        if (intent == null)
-            fail("no activity started");
-        return intent;
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        return started[0];
     }
 
     /** The start screen, then the branch screen it opens (the branch list or the geofencing chooser). */
     protected static <T extends Activity> T branchScreen(Class<T> screen) {
         MainActivity main = start(MainActivity.class, new Intent());
-        Intent[] started = new Intent[1];
-        // A system prompt an earlier screen opened, such as for a permission, is passed over.
-        waitFor(() -> (started[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null);
-        Intent next = started[0];
-        if (next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName()))
+        Intent next = nextStarted(main);
+        if (!next.getComponent().getClassName().equals(screen.getName()))
             fail("the start opened " + next);
         return start(screen, next);
     }

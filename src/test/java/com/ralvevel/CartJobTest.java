@@ -74,7 +74,6 @@ public class CartJobTest extends AppTestBase {
         putInCart(201, 1);
         HomeActivity home = openSection(4);
         click(home.findViewById(R.id.btnPlaceOrder));
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent login = nextStarted(home);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("from_cart", false));
