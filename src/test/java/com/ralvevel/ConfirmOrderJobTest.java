@@ -84,17 +84,29 @@ public class ConfirmOrderJobTest extends AppTestBase {
 
         click(rowWith(home.findViewById(R.id.listOrderType), "Delivery"));
         click(home.findViewById(R.id.btnAddAddress));
-        Dialog form = ShadowDialog.getLatestDialog();
-        EditText place = (EditText) home.getFragmentManager().findFragmentById(R.id.place_autocomplete_fragment).getView();
-        place.setText("12 Quay Lane, Northbridge");
-        place.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitFor(() -> ((TextView) form.findViewById(R.id.edtPostCode)).getText().toString().equals("AB1 3XY"));
-        click(form.findViewById(R.id.btnAddAddress));
-        settle();
+        addAddress(home, "12");
         assertEquals(1, server.addresses.size());
         assertEquals("£1.50", text(home, R.id.txtDeliveryCharges));
         assertEquals("£1.02", text(home, R.id.txtAdditionalTaxes));
         assertEquals("£21.47", text(home, R.id.txtTotalAmounts));
+
+        // a second address in the same visit, from the address chooser
+        click(home.findViewById(R.id.imgEditDeliveryAddress));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAddAddress));
+        addAddress(home, "14");
+        assertEquals(2, server.addresses.size());
+    }
+
+    /** Fills the open address form from the place field (a house on Quay Lane) and submits it. */
+    static void addAddress(HomeActivity home, String houseNumber) {
+        Dialog form = ShadowDialog.getLatestDialog();
+        EditText place = (EditText) home.getFragmentManager().findFragmentById(R.id.place_autocomplete_fragment).getView();
+        place.setText(houseNumber + " Quay Lane, Northbridge");
+        place.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> ((TextView) form.findViewById(R.id.edtPostCode)).getText().toString().equals("AB1 3XY"));
+        ((EditText) form.findViewById(R.id.edtAddressOne)).setText(houseNumber);
+        click(form.findViewById(R.id.btnAddAddress));
+        settle();
     }
 
     @Test

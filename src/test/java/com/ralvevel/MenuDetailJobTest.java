@@ -1,5 +1,8 @@
 package com.ralvevel;
 
+import android.graphics.Rect;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +13,8 @@ import com.ralvevel.models.MenuOptionListModel;
 import com.ralvevel.models.MenuPriceListModel;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -92,5 +97,24 @@ public class MenuDetailJobTest extends AppTestBase {
         assertTrue(alert().contains(home.getString(R.string.items_updated_to_cart)));
         assertEquals(1, CartJobTest.cart().size());
         assertEquals(2, CartJobTest.cart().get(0).getQuantity());
+    }
+
+    /** On a phone's screen, with text of real height, the options below the first row scroll into reach. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void optionRowsBelowTheFirstAreReachedByScrolling() {
+        HomeActivity home = openSection(0);
+        openDish(home, "Pizzas", "Classic Pizzas", "Pepperoni");
+        RecyclerView options = home.findViewById(R.id.listOptionList);
+        assertEquals(options.getAdapter().getItemCount(), options.getChildCount());
+        NestedScrollView screen = (NestedScrollView) home.findViewById(R.id.layMain).getParent();
+        screen.scrollTo(0, screen.getChildAt(0).getHeight());
+        assertTrue(rowWith(options, "Jalapenos").getGlobalVisibleRect(new Rect()));
+
+        click(rowWith(options, "Deep pan"));
+        click(rowWith(options, "Jalapenos"));
+        assertEquals(View.VISIBLE, rowWith(options, "Deep pan").findViewById(R.id.imgTick).getVisibility());
+        assertEquals("£9.10", ((TextView) home.findViewById(R.id.txtTotalPrice)).getText().toString());
     }
 }

@@ -1804,6 +1804,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 if (alertSelectAddressBinding != null)
                     alertSelectAddressBinding.btnAddAddress.setVisibility(View.GONE);
                 dialog.dismiss();
+                getActivity().getFragmentManager().beginTransaction().remove(autocompleteFragment).commit();
 
             }
         });
@@ -1812,6 +1813,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                getActivity().getFragmentManager().beginTransaction().remove(autocompleteFragment).commit();
             }
         });
 
