@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -30,6 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 8: pick a branch, the dashboard, the section host. */
@@ -97,16 +100,27 @@ public class BranchJobTest extends AppTestBase {
     }
 
     @Test
-    public void cartFromAnotherBranchAsksAndYesEmptiesIt() {
+    public void cartFromAnotherBranchAsksNoKeepsTheBranchAndYesEmptiesIt() {
         cartFromMarketSquare();
         LocationSelectionActivity branches = branchList();
+        tapRow(branches, "Olive & Ember Market Square");
         tapRow(branches, "Olive & Ember Riverside");
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(visibleTexts(ask.getWindow().getDecorView()).contains(
                 branches.getString(R.string.cart_from_different_location)));
-        click(ask.findViewById(R.id.btnSubmit));
+        click(ask.findViewById(R.id.btnCancel));
+        assertEquals(2, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+        assertEquals("01632 960202", PrefHelper.getInstance().getString(PrefHelper.KEY_APP_LOCATION_PHONE, ""));
+        int chosen = ContextCompat.getColor(branches, R.color.colorwhite);
+        ListView list = branches.findViewById(R.id.listSelectLocation);
+        assertEquals(chosen, ((TextView) rowWith(list, "Olive & Ember Market Square").findViewById(R.id.txtLocationName)).getCurrentTextColor());
+        assertNotEquals(chosen, ((TextView) rowWith(list, "Olive & Ember Riverside").findViewById(R.id.txtLocationName)).getCurrentTextColor());
+
+        tapRow(branches, "Olive & Ember Riverside");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         assertEquals("", PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "x"));
         assertEquals(1, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+        assertEquals("01632 960101", PrefHelper.getInstance().getString(PrefHelper.KEY_APP_LOCATION_PHONE, ""));
     }
 
     @Test

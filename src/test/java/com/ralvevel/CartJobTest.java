@@ -25,6 +25,8 @@ import com.ralvevel.models.MenuOptionListModel;
 import com.ralvevel.models.MenuPriceListModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -72,15 +74,32 @@ public class CartJobTest extends AppTestBase {
     @Test
     public void placeOrderLoggedOutOpensLoginAndAnEmptyCartOffersLogin() throws IOException {
         putInCart(201, 1);
-        HomeActivity home = openSection(4);
+        NavigationActivity dashboard = dashboard(0);
+        tapTile(dashboard, 4);
+        ActivityController<HomeActivity> cartScreen = Robolectric.buildActivity(HomeActivity.class, nextStarted(dashboard)).setup();
+        HomeActivity home = cartScreen.get();
         click(home.findViewById(R.id.btnPlaceOrder));
         Intent login = nextStarted(home);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("from_cart", false));
         assertTrue(login.getBooleanExtra("has_reward", false));
+        cartScreen.pause();
         LoginActivity loginScreen = logIn(login);
         HomeActivity afterLogin = start(HomeActivity.class, nextStarted(loginScreen));
         assertTrue(afterLogin.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RewardPointsFragment);
+
+        // an offer taken on the reward screen shows in the cart it goes back to
+        rewardOffers(afterLogin);
+        settle();
+        click(rowWith(rewardOffers(afterLogin), "Free cola (20 Reward Points)").findViewById(R.id.btnAddToOrder));
+        click(afterLogin.findViewById(R.id.btnCheckOut));
+        cartScreen.resume();
+        assertEquals(Arrays.asList("Garlic Bread", "£3.50 x 1", "Free cola", "1 x 20 " + home.getString(R.string.reward_point)),
+                visibleTexts(cartList(home)));
+        click(cartList(home).getChildAt(0).findViewById(R.id.layCartDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        assertEquals(1, cart().size());
+        assertEquals("Free cola", cart().get(0).getMenuItemName());
 
         click(cartList(home).getChildAt(0).findViewById(R.id.layCartDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));

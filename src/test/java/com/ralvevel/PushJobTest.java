@@ -61,7 +61,7 @@ public class PushJobTest extends AppTestBase {
     }
 
     @Test
-    public void aMessageShowsAsPopUpOnViewAndAsNotificationOtherwise() {
+    public void aMessageShowsAsPopUpOnViewAndAsNotificationOtherwise() throws InterruptedException {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> Shadows.shadowOf(screen.get()).getNextStartedActivity() != null);
         MyFirebaseMessagingService service = messagingService();
@@ -75,11 +75,19 @@ public class PushJobTest extends AppTestBase {
         popUp.pause().stop().destroy();
         screen.pause().stop();
         service.onMessageReceived(message("Your table is ready."));
+        Thread.sleep(5); // a later message
+        service.onMessageReceived(message("Market Square closes early today."));
         List<Notification> shown = Shadows.shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(1, shown.size());
-        Intent tap = Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-        assertEquals("Your table is ready.", tap.getStringExtra("notification_msg"));
+        assertEquals(2, shown.size());
+        Intent tap = null;
+        for (Notification entry : shown) {
+            Intent opens = Shadows.shadowOf(entry.contentIntent).getSavedIntent();
+            assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+            // each entry opens its own message
+            assertEquals(entry.extras.getCharSequence(Notification.EXTRA_TEXT).toString(), opens.getStringExtra("notification_msg"));
+            if (opens.getStringExtra("notification_msg").equals("Your table is ready."))
+                tap = opens;
+        }
 
         MainActivity main = start(MainActivity.class, tap);
         waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);

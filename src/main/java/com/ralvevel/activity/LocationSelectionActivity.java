@@ -204,12 +204,6 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 final LocationModel locationModel = listLocation.get(position);
-                // The chosen location is saved before the cart check. It stays saved even if the
-                // user answers "no" in the alert.
-                PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationModel.getLocationId());
-                PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, locationModel.getPhone());
-                AdpSelectLocation adpSelectLocation = (AdpSelectLocation) binding.listSelectLocation.getAdapter();
-                if (adpSelectLocation != null) adpSelectLocation.refreshList(position);
                 animateButtons();
                 // A stored cart counts as non-empty only if it is neither "" nor the JSON empty
                 // array "[]". Both forms can appear, because confirming the alert below clears the
@@ -219,10 +213,17 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                     }.getType());
                     Log.e("LocationId", "" + arrayCart.get(0).getLocationId());
                     // The whole cart is taken to belong to one location, and only its first item
-                    // is compared. A mismatch asks the user before the cart is dropped.
-                    if (arrayCart.get(0).getLocationId() != locationModel.getLocationId())
+                    // is compared. A mismatch asks the user before the cart is dropped; the tapped
+                    // location is saved only on "yes", so "no" keeps the earlier one.
+                    if (arrayCart.get(0).getLocationId() != locationModel.getLocationId()) {
                         showAlertForLocation(locationModel, position, locationModel.getLocationId());
+                        return;
+                    }
                 }
+                PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationModel.getLocationId());
+                PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, locationModel.getPhone());
+                AdpSelectLocation adpSelectLocation = (AdpSelectLocation) binding.listSelectLocation.getAdapter();
+                if (adpSelectLocation != null) adpSelectLocation.refreshList(position);
             }
         });
     }
@@ -263,6 +264,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                     }
                 }
                 PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationId);
+                PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, locationModel.getPhone());
                 AdpSelectLocation adpSelectLocation = (AdpSelectLocation) binding.listSelectLocation.getAdapter();
                 if (adpSelectLocation != null) adpSelectLocation.refreshList(position);
             }

@@ -222,11 +222,6 @@ public class NavigationActivity extends GlobalActivity {
             binding.header.layBadgeNotif.setVisibility(View.GONE);
             binding.header.layNotify.setVisibility(View.VISIBLE);
         }
-
-        // These two lines run after the branch, so the notification badge always ends up hidden
-        // and the notify layout visible, whatever the count.
-        binding.header.layBadgeNotif.setVisibility(View.GONE);
-        binding.header.layNotify.setVisibility(View.VISIBLE);
     }
 
     /*this method is used to update the order quantity badge in home screen.*/

@@ -52,9 +52,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("notification_type", notificationType);
         intent.putExtra("notification_msg", message);
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extras are
-        // overwritten by the latest notification's message and type.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The id comes from the current time truncated to int, so each notification gets a new id
+        // and does not replace the previous one; as its request code, it keeps each entry's own
+        // PendingIntent, message and type.
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -72,9 +74,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notification.defaults |= Notification.DEFAULT_SOUND; //Set sound
         notification.defaults |= Notification.DEFAULT_VIBRATE; //Set vibration
         notification.flags |= Notification.FLAG_AUTO_CANCEL; //Cancel automatically on clicking
-        // The id comes from the current time truncated to int, so each notification gets a new id
-        // and does not replace the previous one.
-        notificationManager.notify((int) System.currentTimeMillis(), notification);
+        notificationManager.notify(notificationId, notification);
     }
 
     /**

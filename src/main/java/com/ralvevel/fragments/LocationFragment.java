@@ -211,6 +211,7 @@ public class LocationFragment extends BaseFragment {
                     }
                 }
                 PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationId);
+                PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, model.getPhone());
                 // adpLocation is set only when the list was non-empty, which holds here because
                 // this dialog opens from a page of that list.
                 adpLocation.refreshList(listLocation);

@@ -594,9 +594,10 @@ public class OrderFragment extends BaseFragment implements DataObserver {
         }
 
         // The reward flag is also cleared once read; every other resume resets the button to
-        // "place order".
+        // "place order". Coming back with an offer added, the list shows the stored cart.
         if (BaseConstants.fromReward) {
             BaseConstants.fromReward = false;
+            bindCurrentOrder();
             binding.btnPlaceOrder.setText(Utils.getAppKeyValue(getActivity(), R.string.checkout));
         } else {
             binding.btnPlaceOrder.setText(Utils.getAppKeyValue(getActivity(), R.string.place_order));
