@@ -74,10 +74,14 @@ public class CartJobTest extends AppTestBase {
     @Test
     public void placeOrderLoggedOutOpensLoginAndAnEmptyCartOffersLogin() throws IOException {
         putInCart(201, 1);
+        putInCart(101, 1, 11, 21);
         NavigationActivity dashboard = dashboard(0);
         tapTile(dashboard, 4);
         ActivityController<HomeActivity> cartScreen = Robolectric.buildActivity(HomeActivity.class, nextStarted(dashboard)).setup();
         HomeActivity home = cartScreen.get();
+        // the deleted line's row is reused for the offer below
+        click(cartList(home).getChildAt(1).findViewById(R.id.layCartDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
         click(home.findViewById(R.id.btnPlaceOrder));
         Intent login = nextStarted(home);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -96,6 +100,7 @@ public class CartJobTest extends AppTestBase {
         cartScreen.resume();
         assertEquals(Arrays.asList("Garlic Bread", "£3.50 x 1", "Free cola", "1 x 20 " + home.getString(R.string.reward_point)),
                 visibleTexts(cartList(home)));
+        assertEquals(View.GONE, cartList(home).getChildAt(1).findViewById(R.id.viewtop).getVisibility());
         click(cartList(home).getChildAt(0).findViewById(R.id.layCartDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
         assertEquals(1, cart().size());

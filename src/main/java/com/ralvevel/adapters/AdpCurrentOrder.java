@@ -47,6 +47,10 @@ public class AdpCurrentOrder extends RecyclerView.Adapter<AdpCurrentOrder.ViewHo
         binding.layOptionList.removeAllViews();
         if (model.isRedeemOffer()) {
             binding.layCart.setVisibility(View.GONE);
+            binding.txtPriceQty.setVisibility(View.GONE);
+            binding.layOptionList.setVisibility(View.GONE);
+            binding.viewtop.setVisibility(View.GONE);
+            binding.viewbottom.setVisibility(View.GONE);
             binding.layRedeemOffers.setVisibility(View.VISIBLE);
             binding.txtRedeemTitle.setText(model.getMenuItemName());
             binding.txtRedeemPoints.setText(model.getQuantity() + BaseConstants.MULTIPLY + model.getRedeemPoints()
@@ -55,6 +59,7 @@ public class AdpCurrentOrder extends RecyclerView.Adapter<AdpCurrentOrder.ViewHo
         }
         binding.layRedeemOffers.setVisibility(View.GONE);
         binding.layCart.setVisibility(View.VISIBLE);
+        binding.txtPriceQty.setVisibility(View.VISIBLE);
         binding.txtMenuName.setText(model.getMenuModel().getMenuItemName());
         // Same unit price as ConfirmOrderFragment: the chosen price plus its selected options.
         MenuPriceListModel priceModel = model.getMenuModel().getPriceList().get(model.getSelectedIndex());
