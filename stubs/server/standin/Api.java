@@ -110,7 +110,7 @@ final class Api {
         return ok(o("restaurantId", x.get("restaurantId"), "restaurantName", x.get("restaurantName"),
                 "isGeoFancing", flag(x, "isGeoFencing"), "hasMultiplePrices", flag(x, "hasMultiplePrices"),
                 "isDelivery", flag(x, "isDelivery") && delivery, "isTakeaway", flag(x, "isTakeaway") && takeaway,
-                "isWaiting", false, "isFirstOrderDiscount", x.get("firstOrderDiscount"),
+                "isWaiting", flag(x, "isWaiting"), "isFirstOrderDiscount", x.get("firstOrderDiscount"),
                 "rewardValue", Math.round(1 / num(x, "pointValue")), "ISDCode", x.get("ISDCode"),
                 "facebookURL", x.get("facebookURL"), "aboutUs", x.get("aboutUs"), "logoURL", img(str(x, "logo"))),
                 "Restaurant details");

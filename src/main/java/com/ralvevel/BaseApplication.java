@@ -17,7 +17,7 @@ public class BaseApplication extends Application {
     private static final int REQUEST_TIMEOUT_MS = 30000;
     public static BaseApplication mInstance;
     /**
-     * Server text by message key; AppMessagesModel fills it and may set it to null.
+     * Server text by message key; AppMessagesModel fills it.
      */
     public static HashMap<String, String> msgHashMap = new HashMap<>();
     private RequestQueue mRequestQueue;

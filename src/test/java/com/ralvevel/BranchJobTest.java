@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.GridView;
@@ -15,12 +17,14 @@ import com.google.gson.JsonArray;
 import com.ralvevel.activity.HomeActivity;
 import com.ralvevel.activity.LocationSelectionActivity;
 import com.ralvevel.activity.LoginActivity;
+import com.ralvevel.activity.MainActivity;
 import com.ralvevel.activity.NavigationActivity;
 import com.ralvevel.fragments.CategoryFragment;
 import com.ralvevel.helpers.PrefHelper;
 import com.ralvevel.models.CustomerDetails;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -32,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -139,6 +144,25 @@ public class BranchJobTest extends AppTestBase {
     public void guestReservingTableIsSentToLogIn() {
         HomeActivity home = openSection(9);
         assertEquals(LoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void noBranchesLeaveTheListEmpty() {
+        Intent next = nextStarted(start(MainActivity.class, new Intent()));
+        server.seed.add("branches", new JsonArray());
+        LocationSelectionActivity branches = start(LocationSelectionActivity.class, next);
+        settle();
+        assertFalse(branches.isFinishing());
+        assertEquals(0, ((ListView) branches.findViewById(R.id.listSelectLocation)).getChildCount());
+    }
+
+    @Test
+    public void aSectionHostWithNothingOpenClosesOnBack() {
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("ACTION_CANCELLED").putExtra("orderId", "7"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        home.onBackPressed();
         assertTrue(home.isFinishing());
     }
 

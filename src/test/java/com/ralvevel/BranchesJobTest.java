@@ -64,7 +64,7 @@ public class BranchesJobTest extends AppTestBase {
         GoogleMap map = map(detail, R.id.myMap);
         assertEquals(2, map.getMarkers().size());
         assertEquals(1, map.getPolylines().size());
-        assertEquals(51.5072, map.getPolylines().get(0).getPoints().get(2).latitude, 1e-6);
+        assertEquals(51.5072, map.getPolylines().get(0).getPoints().get(3).latitude, 1e-6);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.ralvevel.activity.HomeActivity;
@@ -16,6 +17,7 @@ import com.ralvevel.activity.LoginActivity;
 import com.ralvevel.activity.NavigationActivity;
 import com.ralvevel.fragments.ConfirmOrderFragment;
 import com.ralvevel.fragments.MenuDetailFragment;
+import com.ralvevel.fragments.OrderFragment;
 import com.ralvevel.fragments.RewardPointsFragment;
 import com.ralvevel.helpers.PrefHelper;
 import com.ralvevel.models.CartModel;
@@ -141,6 +143,21 @@ public class CartJobTest extends AppTestBase {
         assertEquals(60, CustomerDetails.getCurrentLoginUser().getTotalRewardPoints());
         click(home.findViewById(R.id.btnPlaceOrder));
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConfirmOrderFragment);
+    }
+
+    @Test
+    public void aBranchClosedTodayTakesNoOrder() throws IOException {
+        returningCustomer(0);
+        JsonObject riverside = server.seed.getAsJsonArray("branches").get(0).getAsJsonObject();
+        riverside.addProperty("isDelivery", false);
+        riverside.addProperty("isTakeaway", false);
+        putInCart(201, 1);
+        HomeActivity home = openSection(4);
+        logIn(new Intent());
+        click(home.findViewById(R.id.btnPlaceOrder));
+        settle();
+        assertEquals("Sorry! We are off today. Please try again next time.", alert().get(0));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof OrderFragment);
     }
 
     // ---- steps shared by the ordering tests ----

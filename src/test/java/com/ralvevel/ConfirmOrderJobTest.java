@@ -61,14 +61,23 @@ public class ConfirmOrderJobTest extends AppTestBase {
             return a;
         }
 
+        /** A place found by name where no street address is. */
+        static Address millField() {
+            Address a = new Address(Locale.UK);
+            a.setLatitude(51.6);
+            a.setLongitude(-0.2);
+            return a;
+        }
+
         @Implementation
         protected void getFromLocationName(String name, int max, Geocoder.GeocodeListener listener) {
-            listener.onGeocode(name.contains("Quay Lane") ? Collections.singletonList(quayLane()) : Collections.emptyList());
+            listener.onGeocode(name.contains("Quay Lane") ? Collections.singletonList(quayLane())
+                    : name.contains("Mill Field") ? Collections.singletonList(millField()) : Collections.emptyList());
         }
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            return Collections.singletonList(quayLane());
+            return latitude == millField().getLatitude() ? Collections.emptyList() : Collections.singletonList(quayLane());
         }
     }
 
@@ -84,6 +93,11 @@ public class ConfirmOrderJobTest extends AppTestBase {
 
         click(rowWith(home.findViewById(R.id.listOrderType), "Delivery"));
         click(home.findViewById(R.id.btnAddAddress));
+        // a place with no street address leaves the form as it was
+        EditText place = (EditText) home.getFragmentManager().findFragmentById(R.id.place_autocomplete_fragment).getView();
+        place.setText("Mill Field");
+        place.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edtPostCode)).getText().toString());
         addAddress(home, "12");
         assertEquals(1, server.addresses.size());
         assertEquals("£1.50", text(home, R.id.txtDeliveryCharges));
@@ -180,6 +194,24 @@ public class ConfirmOrderJobTest extends AppTestBase {
         assertEquals(Arrays.asList("Delivery"), visibleTexts(home.findViewById(R.id.listOrderType)));
         assertEquals("£1.50", text(home, R.id.txtDeliveryCharges));
         assertEquals("£21.47", text(home, R.id.txtTotalAmounts));
+    }
+
+    @Test
+    public void aWaitingRestaurantsClosedBranchShowsNoOrderType() throws IOException {
+        server.seed.getAsJsonObject("restaurant").addProperty("isWaiting", true);
+        server.seed.getAsJsonObject("restaurant").addProperty("isTakeaway", false);
+        JsonObject riverside = server.seed.getAsJsonArray("branches").get(0).getAsJsonObject();
+        riverside.addProperty("isDelivery", false);
+        riverside.addProperty("isTakeaway", false);
+        CartJobTest.putInCart(201, 1);
+        HomeActivity cart = openSection(4);
+        click(cart.findViewById(R.id.btnPlaceOrder));
+        HomeActivity home = start(HomeActivity.class, nextStarted(logIn(nextStarted(cart))));
+        CartJobTest.rewardOffers(home);
+        click(home.findViewById(R.id.btnCheckOut));
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConfirmOrderFragment);
+        settle();
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.listOrderType)).getChildCount());
     }
 
     static void pickTime(int hour, int minute) {

@@ -15,6 +15,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 9: geofencing start, the restaurant list and its offers. */
@@ -70,6 +71,16 @@ public class GeofencingJobTest extends AppTestBase {
         click(market.findViewById(R.id.btnVisitNow));
         assertEquals(NavigationActivity.class.getName(), nextStarted(market).getComponent().getClassName());
         assertTrue(market.isFinishing());
+    }
+
+    @Test
+    public void noRestaurantToListLeavesTheChooserAsItIs() {
+        CurrentLocationSelectionActivity chooser = chooser();
+        server.seed.add("branches", new JsonArray());
+        click(chooser.findViewById(R.id.laySelectRest));
+        settle();
+        assertFalse(chooser.isFinishing());
+        assertEquals(0, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
     }
 
     @Test

@@ -45,6 +45,13 @@ public class InfoScreensJobTest extends AppTestBase {
         HomeActivity home = openSection(7);
         assertTrue(visibleTexts(home.findViewById(R.id.txtAboutUs))
                 .contains(server.seed.getAsJsonObject("restaurant").get("aboutUs").getAsString()));
+
+        // the no-record layout follows the text alone, whether a logo comes or not
+        server.seed.getAsJsonObject("restaurant").addProperty("logo", "");
+        assertFalse(openSection(7).findViewById(R.id.layNoRecord).isShown());
+        server.seed.getAsJsonObject("restaurant").addProperty("logo", "logo");
+        server.seed.getAsJsonObject("restaurant").addProperty("aboutUs", "");
+        assertTrue(openSection(7).findViewById(R.id.layNoRecord).isShown());
     }
 
     @Test

@@ -61,12 +61,19 @@ public class OrderHistoryJobTest extends AppTestBase {
         List<CartModel> cart = CartJobTest.cart();
         cart.get(0).setLocationId(2);
         PrefHelper.getInstance().setString(PrefHelper.KEY_CART, new Gson().toJson(cart));
+        PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, 2);
 
         HomeActivity home = pastOrders();
         openOrder(home);
         click(home.findViewById(R.id.btnReOrder));
         settle();
         assertEquals(home.getString(R.string.cart_from_different_location), alert().get(0));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+        assertEquals(2, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+        assertEquals(1, CartJobTest.cart().size());
+
+        click(home.findViewById(R.id.btnReOrder));
+        settle();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         assertEquals(home.getString(R.string.items_added_to_cart), alert().get(0));
         cart = CartJobTest.cart();
@@ -74,6 +81,7 @@ public class OrderHistoryJobTest extends AppTestBase {
         assertEquals("Margherita", cart.get(0).getMenuModel().getMenuItemName());
         assertEquals("Chicken Wings", cart.get(1).getMenuModel().getMenuItemName());
         assertEquals(1, cart.get(1).getLocationId());
+        assertEquals(1, PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
     }
 
     @Test

@@ -29,6 +29,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 24: push messages, the device token, crash reports. */
@@ -94,6 +95,9 @@ public class PushJobTest extends AppTestBase {
         LocationSelectionActivity branches = start(LocationSelectionActivity.class, nextStarted(main));
         waitFor(() -> ((ListView) branches.findViewById(R.id.listSelectLocation)).getAdapter() != null);
         waitFor(() -> visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your table is ready."));
+        // with several branches, the user is left to choose one
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        assertFalse(branches.isFinishing());
     }
 
     @Test

@@ -5,13 +5,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.ralvevel.activity.LocationSelectionActivity;
 import com.ralvevel.activity.MainActivity;
 import com.ralvevel.helpers.PrefHelper;
+import com.ralvevel.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,6 +34,25 @@ public class StartJobTest extends AppTestBase {
         assertTrue(PrefHelper.getInstance().getBoolean(PrefHelper.KEY_HASMULTIPLEPRICE, false));
         assertFalse(PrefHelper.getInstance().getBoolean(PrefHelper.KEY_ISGEOFENCING, true));
         assertEquals(1, server.count("CheckAppVersion"));
+    }
+
+    @Test
+    public void serverTextsStayWhenALaterStartBringsNone() {
+        BaseApplication.msgHashMap = new HashMap<>(); // as in a new install
+        JsonElement texts = server.seed.remove("appMessages");
+        server.seed.add("appMessages", new JsonArray());
+        startToBranches();
+        server.seed.add("appMessages", texts);
+        startToBranches();
+        server.seed.add("appMessages", new JsonArray());
+        MainActivity main = startToBranches();
+        assertEquals("Our story is coming soon.", Utils.getAppKeyValue(main, R.string.no_about_us));
+    }
+
+    private static MainActivity startToBranches() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        assertEquals(LocationSelectionActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        return main;
     }
 
     @Test

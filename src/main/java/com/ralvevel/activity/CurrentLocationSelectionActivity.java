@@ -88,12 +88,17 @@ public class CurrentLocationSelectionActivity extends GlobalActivity implements 
                     String userLong = arg.getString("userLongitude", getString(R.string.str_default_string));
                     userLatitude = Double.parseDouble(userLat);
                     userLongitude = Double.parseDouble(userLong);
-                    getAddress(userLatitude, userLongitude);
+                    // The geocoder looks the address up over the network, so not on the main thread.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            getAddress(userLatitude, userLongitude);
+                        }
+                    }).start();
                     LocationServiceClass.getInstance().stopLocationUpdates();
                 }
             }
         };
-        registerReceiver(locationReceiver, locationFilter);
     }
 
     // This is for getting user address based on location
@@ -227,8 +232,9 @@ public class CurrentLocationSelectionActivity extends GlobalActivity implements 
             case LOCATION:
                 ArrayList<LocationModel> list = locationModel.getLocationModel();
 
-                if(list!=null)
+                if(list!=null && !list.isEmpty())
                 {
+                    listLocation.clear();
                     listLocation.addAll(list);
                     listLocation.get(0).getLocationId();
 

@@ -130,6 +130,7 @@ public class HomeActivity extends FragmentActivity implements ClickEvent {
 
     private Fragment getCurrentFragment() {
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() == 0) return null;
         String fragmentTag = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName();
         return fm.findFragmentByTag(fragmentTag);
     }

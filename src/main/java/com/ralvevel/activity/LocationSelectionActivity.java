@@ -166,11 +166,9 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
 
             AdpSelectLocation adpSelectLocation = new AdpSelectLocation(LocationSelectionActivity.this, listLocation);
             binding.listSelectLocation.setAdapter(adpSelectLocation);
-        } else {
+        } else if (!listLocation.isEmpty()) {
 
-            // This branch runs whenever the list does not have more than one entry. It assumes at
-            // least one location, because get(0) on an empty list throws
-            // IndexOutOfBoundsException.
+            // This branch runs when the list has exactly one entry.
             LocationModel locationModel = listLocation.get(0);
             PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, locationModel.getLocationId());
             PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, locationModel.getPhone());
@@ -346,9 +344,11 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
             case R.id.btnOk:
                 CustomDialog.getInstance().hide();
                 // With a single location the list is hidden, so dismissing the notification alert
-                // continues to navigation. In every case the break leads to finish().
+                // continues to navigation. With several, the user stays to choose one.
                 if (listLocation.size() == 1) {
                     startActivity(new Intent(LocationSelectionActivity.this, NavigationActivity.class));
+                } else if (listLocation.size() > 1) {
+                    return;
                 }
                 break;
 
@@ -477,7 +477,13 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                     latitude = parsedLatitude;
                     longitude = parsedLongitude;
                     Log.d("Latlong", String.valueOf(latitude + "," + longitude));
-                    getAddress(latitude, longitude);
+                    // The geocoder looks the address up over the network, so not on the main thread.
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            getAddress(latitude, longitude);
+                        }
+                    }).start();
                     // One valid fix is enough here, so updates stop after the first accepted
                     // coordinate pair.
                     LocationServiceClass.getInstance().stopLocationUpdates();
@@ -485,10 +491,9 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
             }
         };
 
-        // The receiver is registered here and again in onResume, while onPause unregisters it
-        // once. onPause catches the exception because unregistering a receiver that is not
-        // registered throws IllegalArgumentException.
-        registerReceiver(locationReceiver, locationIntentFilter);
+        // The receiver is registered in onResume and unregistered in onPause. onPause catches the
+        // exception because unregistering a receiver that is not registered throws
+        // IllegalArgumentException.
     }
 
 

@@ -352,8 +352,7 @@ public class LoginActivity extends GlobalActivity
 
     /**
      * For FORGOT_PASSWORD, the flag reopens the forgot-password dialog when the user dismisses the
-     * error with OK. For REGISTER, this screen is restarted. The error alert is shown in every
-     * case.
+     * error with OK. The error alert is shown in every case, on this screen.
      */
     @Override
     public void OnFailure(String errorMsg, RequestCode requestCode) {
@@ -365,8 +364,6 @@ public class LoginActivity extends GlobalActivity
                 // Calling toString() on a null errorMsg throws here, before the alert is shown.
                 Log.d("TAG", errorMsg.toString());
                 customerDetails = CustomerDetails.getCurrentLoginUser();
-                startActivity(new Intent(this, LoginActivity.class));
-                finish();
                 break;
         }
 

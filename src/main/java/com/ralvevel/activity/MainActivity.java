@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity implements DataObserver {
     private void openPlayStore() {
         try {
             // This runs only while an update offer is pending. A URL that no app can open is
-            // caught and logged, and the user stays on this screen.
+            // caught and logged, and the user goes on as without the update.
             if (isUpdateAvailable) {
                 isUpdateAvailable = false;
                 CheckVersionModel versionModel = CheckVersionModel.getCheckVersionModelDetails();
@@ -204,6 +204,7 @@ public class MainActivity extends AppCompatActivity implements DataObserver {
             }
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
+            moveToNextScreen();
         }
     }
 

@@ -124,10 +124,6 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
                     @Override
                     public void onItemClick(View view, final int position) {
                         final LocationModel selectedLocation = listRestaurants.get(position);
-                        // The chosen location's phone is stored before the cart check, so it is
-                        // overwritten even if the user then answers "no" in the confirmation
-                        // dialog.
-                        PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, selectedLocation.getPhone());
                         // A non-empty cart from another location has to be confirmed before switching
                         if (!PrefHelper.getInstance().getString(PrefHelper.KEY_CART,"").equalsIgnoreCase("[]") && !PrefHelper.getInstance().getString(PrefHelper.KEY_CART,"").equalsIgnoreCase("")) {
                             // Only the first cart entry's location id is compared, so the whole
@@ -165,11 +161,12 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
 
     /**
      * Keeps a single selected entry: the tapped position is marked selected and its location id
-     * saved, every other entry is cleared, and a populated adapter is refreshed.
+     * and phone saved, every other entry is cleared, and a populated adapter is refreshed.
      */
     private void setItemselected(ArrayList<LocationModel> listRestaurants, LocationModel selectedLocation, int position) {
         selectedLocation.setSelected(true);
         PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, selectedLocation.getLocationId());
+        PrefHelper.getInstance().setString(PrefHelper.KEY_APP_LOCATION_PHONE, selectedLocation.getPhone());
         listRestaurants.set(position, selectedLocation);
 
         for(int i=0;i<listRestaurants.size(); i++ )

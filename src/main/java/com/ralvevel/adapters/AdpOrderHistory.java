@@ -90,8 +90,8 @@ public class AdpOrderHistory extends BaseAdapter implements StickyListHeadersAda
             viewHolder.itemBinding.txtOrderDate.setVisibility(View.GONE);
         }
 
-        // With a null type the image is not touched, so a recycled row keeps the icon it had
-        // before. Any non-null type other than Delivery or Take-Out gets the sit-down icon.
+        // With a null type the row shows no icon. Any non-null type other than Delivery or
+        // Take-Out gets the sit-down icon.
         if (model.getOrdertype() != null) {
             if (model.getOrdertype().equalsIgnoreCase("Delivery")) {
                 viewHolder.itemBinding.imgOrderType.setImageResource(R.mipmap.ic_delivery);
@@ -100,6 +100,8 @@ public class AdpOrderHistory extends BaseAdapter implements StickyListHeadersAda
             } else {
                 viewHolder.itemBinding.imgOrderType.setImageResource(R.mipmap.ic_sitdown);
             }
+        } else {
+            viewHolder.itemBinding.imgOrderType.setImageDrawable(null);
         }
         return root;
 

@@ -494,6 +494,8 @@ public class RestClient {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        iListener.onOtherError(null, STATUS_FAIL);
+                        return;
                     }
                 }
                 // A parsed value that is a ResponseStatus is reported as an error, even after a
@@ -526,6 +528,7 @@ public class RestClient {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    iListener.onOtherError(null, STATUS_FAIL);
                 }
             }
             else {
@@ -552,6 +555,7 @@ public class RestClient {
                         // Special offers are passed to processSuccess even when the status reports
                         // failure, so the parsed data still reaches the listener.
                         if (requestCode == RequestCode.SPECIAL_OFFERS) {
+                            iListener.onHideProgressDialog();
                             processSuccess(jsonObject.toString(), responseStatus, requestCode, iListener);
                             return;
                         }
@@ -562,6 +566,7 @@ public class RestClient {
 
                 } catch (JsonSyntaxException | JSONException e) {
                     e.printStackTrace();
+                    iListener.onOtherError(null, STATUS_FAIL);
                 }
             }
         }

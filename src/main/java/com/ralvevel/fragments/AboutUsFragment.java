@@ -41,18 +41,14 @@ public class AboutUsFragment extends BaseFragment {
             binding.txtNoAboutUs.setText(Utils.getAppKeyValue(getActivity(),R.string.no_about_us));
         }
 
-        // This block runs after the about-text block and sets layNoRecord again, so the logo
-        // result decides its final visibility: a missing logo shows it even when about text
-        // exists, and a present logo hides it even when the text is empty.
+        // The logo shows or hides on its own; only the about text decides the no-record layout.
         if(model.getLogoURL()!=null && model.getLogoURL().trim().length()>0)
         {
             binding.imgRestLogo.setVisibility(View.VISIBLE);
-            binding.layNoRecord.setVisibility(View.GONE);
             Picasso.with(getActivity()).load(model.getLogoURL()).into(binding.imgRestLogo);
         }
         else
         {
-            binding.layNoRecord.setVisibility(View.VISIBLE);
             binding.imgRestLogo.setVisibility(View.GONE);
         }
     }

@@ -307,9 +307,8 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             OrderTypeModel orderTypeModel = arrayOrderType.get(0);
             binding.txtTypeOrder.setText(orderTypeModel.getTimeLabel());
         }
-        // In this case arrayOrderType may be empty if delivery is also off, and get(0) would then
-        // throw.
-        if (!restaurantModel.isTakeaway() && !isTakeaway && restaurantModel.isWaiting()) {
+        // In this case arrayOrderType is empty if delivery is also off, and no label is shown.
+        if (!restaurantModel.isTakeaway() && !isTakeaway && restaurantModel.isWaiting() && !arrayOrderType.isEmpty()) {
             selectedOrderType = 0;
             OrderTypeModel orderTypeModel = arrayOrderType.get(0);
             binding.txtTypeOrder.setText(orderTypeModel.getTimeLabel());
@@ -1767,8 +1766,8 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
 
                     Geocoder gcd = new Geocoder(getActivity(), Locale.getDefault());
                     List<Address> addressList = gcd.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
-                    // Throws if the geocoder returns no results, because only IOException is
-                    // caught.
+                    // With no result the fields keep what the user typed.
+                    if (addressList.isEmpty()) return;
                     Address address = addressList.get(0);
 
                     edtCityView.setText(address.getLocality());

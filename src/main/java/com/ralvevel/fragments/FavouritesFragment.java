@@ -146,8 +146,12 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
     @Override
     public void OnFailure(String failureMsg, RequestCode requestCode) {
 
-        // Any failure, including a failed delete, hides the whole list and shows the empty
-        // message, even if items were already shown.
+        // A failed delete leaves the list as it is and shows why; any other failure hides the
+        // list and shows the empty message.
+        if (requestCode == RequestCode.DELETE_FAVOURITE) {
+            CustomDialog.getInstance().showAlert(getActivity(), failureMsg, false, Utils.getAppKeyValue(getActivity(), R.string.ok));
+            return;
+        }
         binding.listFavourite.setVisibility(View.GONE);
         binding.txtNoRecord.setVisibility(View.VISIBLE);
         binding.headerId.layEdit.setVisibility(View.INVISIBLE);

@@ -152,8 +152,7 @@ public class LocationDetailsFragment extends BaseFragment implements OnMapReadyC
             case STEP:
                 bindSteps(RoutesModel.getArraySteps());
 
-                // The map may not be ready yet; when it is not, the path is not drawn by this
-                // callback.
+                // The map may not be ready yet; when it is not, onMapReady draws the path.
                 if (mMap != null)
                     drawDirectionPath();
                 break;
@@ -249,7 +248,7 @@ public class LocationDetailsFragment extends BaseFragment implements OnMapReadyC
         mMap = googleMap;
 
         // The full-screen map calls this callback too and replaces mMap, so later drawing targets
-        // the full-screen map.
+        // the full-screen map. Steps that arrived before the inline map was ready are drawn now.
         if (isDialogOpened) {
             if (mMap != null) {
                 new Handler().postDelayed(new Runnable() {
@@ -259,6 +258,8 @@ public class LocationDetailsFragment extends BaseFragment implements OnMapReadyC
                     }
                 }, 400);
             }
+        } else if (arraySteps != null) {
+            drawDirectionPath();
         }
     }
 
@@ -286,15 +287,15 @@ public class LocationDetailsFragment extends BaseFragment implements OnMapReadyC
                             StepModel stepFirst = arraySteps.get(0);
                             StepModel stepLast = arraySteps.get(arraySteps.size() - 1);
 
-                            // The source marker is the first step's end point, not its start, so
-                            // the start of the first step is not marked.
-                            source = new LatLng(stepFirst.getEnd_location().getLat(), stepFirst.getEnd_location().getLng());
+                            // The source marker and the path begin at the first step's start point.
+                            source = new LatLng(stepFirst.getStart_location().getLat(), stepFirst.getStart_location().getLng());
                             destination = new LatLng(stepLast.getEnd_location().getLat(), stepLast.getEnd_location().getLng());
 
                             mMap.addMarker(new MarkerOptions().position(source).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_marker)));
                             mMap.addMarker(new MarkerOptions().position(destination).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_marker)));
                             polylineOptions.width(10.0f).color(Color.RED);
-
+                            polylineOptions.add(source);
+                            builder.include(source);
 
                             for (StepModel stepItem : arraySteps) {
                                 EndLocationModel endLocation = stepItem.getEnd_location();

@@ -1193,7 +1193,7 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
         final SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) dView.findViewById(R.id.imgMenu);
         ImageView cancelButton = (ImageView) dView.findViewById(R.id.imgClose);
         final ProgressBar progressBar = (ProgressBar) dView.findViewById(R.id.ProgressBar);
-        // The load is started with this target only while the dialog is built.
+        // Picasso holds the target weakly, so the image view holds it while the dialog lives.
         Target mTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
@@ -1209,9 +1209,10 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
 
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
-                progressBar.setVisibility(View.GONE);
+                progressBar.setVisibility(View.VISIBLE);
             }
         };
+        imageView.setTag(mTarget);
         Picasso.with(getActivity()).load(imgUrl).into(mTarget);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override

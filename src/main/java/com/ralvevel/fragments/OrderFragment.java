@@ -159,6 +159,7 @@ public class OrderFragment extends BaseFragment implements DataObserver {
         if (arrayRewardPoint != null && !arrayRewardPoint.isEmpty()) {
             isOnAppRedemption = true;
             if (CustomerDetails.isLoggedIn()) {
+                if (!valdateLocation()) return;
                 // The button reads "checkout" only after onResume saw the reward flag, so a
                 // signed-in user coming back from the reward screen goes straight to confirmation
                 // instead of being sent to rewards again.
@@ -178,7 +179,8 @@ public class OrderFragment extends BaseFragment implements DataObserver {
             }
         } else {
             if (CustomerDetails.isLoggedIn()) {
-                myHomeActivity.loadFragment(new ConfirmOrderFragment(), true, true);
+                if (valdateLocation())
+                    myHomeActivity.loadFragment(new ConfirmOrderFragment(), true, true);
                 return;
             }
         }

@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -224,8 +225,9 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
         // only, as order-level values.
         float deliveryCharges = orderedItem.getDeliveryCharges();
         float cartCharges = orderedItem.getCardCharge();
-        // The discount arrives as text; a non-numeric value throws NumberFormatException.
-        float redeemPoints = Float.parseFloat(orderedItem.getDiscount());
+        // The discount arrives as text; an empty or missing one is no discount, while another
+        // non-numeric value throws NumberFormatException.
+        float redeemPoints = TextUtils.isEmpty(orderedItem.getDiscount()) ? 0 : Float.parseFloat(orderedItem.getDiscount());
         additionalTaxes = orderHistoryDetails.getTaxes();
         float additionalTaxesPer = orderHistoryDetails.getAdditionalTaxPer();
         float additionalTaxesAmount = orderHistoryDetails.getAdditionalTax();
@@ -355,7 +357,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
 
         switch (requestCode) {
             case ORDERHISTORYDETAILS:
-                // A failure while binding, such as a missing status history or an unreadable
+                // A failure while binding, such as a missing status history or a non-numeric
                 // discount, is logged and leaves the screen partly filled.
                 try {
                     orderedItemsArrayList = new ArrayList<>();
@@ -562,9 +564,6 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
 
     private void showAlertForLocation()
     {
-        // The app location is switched to the reordered items' location before the user answers,
-        // so it stays switched even if they pick no.
-        PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, currentItemLocationId);
         final Dialog  dialog = new Dialog(getActivity(), R.style.DialogTheme);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
@@ -586,7 +585,8 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
             public void onClick(View view) {
                 dialog.dismiss();
                 // Clears the stored cart first, so addTocart reads it back as empty and rebuilds
-                // it from the reordered items alone.
+                // it from the reordered items alone, at their location.
+                PrefHelper.getInstance().setInt(PrefHelper.KEY_APP_LOCATION_ID, currentItemLocationId);
                 PrefHelper.getInstance().setString(PrefHelper.KEY_CART,"");
                 addTocart();
             }

@@ -523,7 +523,8 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
     public void onClickEvent(View view) {
         switch (view.getId()) {
             case R.id.btnRequestReservation:
-                if (validateForm()) {
+                // Without a logged-in customer there is no one to book for, so nothing is sent.
+                if (validateForm() && customerDetails != null) {
                     // Name, phone and email come from the stored customer, not from the form
                     // fields. The phone is the restaurant's ISD code, a space, then the number.
                     reserveTableModel.setName(customerDetails.getFirstname().toString());

@@ -276,8 +276,8 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
 
         CustomDialog.getInstance().showAlert(getActivity(), Utils.getAppKeyValue(getActivity(), R.string.offer_added_successfully), true, Utils
                 .getAppKeyValue(getActivity(), R.string.ok));
-        // Deducts the points locally right away. The next GET_CUSTOMER refresh overwrites this
-        // value with the server total.
+        // Deducts the points locally right away. The next GET_CUSTOMER refresh takes the server
+        // total less the offers in the cart.
         updateRedeemPoints(offerModelList.getRedeempoint());
         updateCartBadge(binding.header);
         isOfferAdded = true;
@@ -296,7 +296,17 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
                 if (customerModel != null) {
                     CustomerDetails currentLoginUser = CustomerDetails.getCurrentLoginUser();
                     if (currentLoginUser != null) {
-                        currentLoginUser.setTotalRewardPoints(customerModel.getTotalRewardPoints());
+                        // The server's total does not yet count the offers waiting in the cart.
+                        int pointsInCart = 0;
+                        String cart = PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "");
+                        if (!cart.isEmpty()) {
+                            for (CartModel item : (ArrayList<CartModel>) new Gson().fromJson(cart, new TypeToken<ArrayList<CartModel>>() {
+                            }.getType())) {
+                                if (item.isRedeemOffer())
+                                    pointsInCart += item.getRedeemPoints() * item.getQuantity();
+                            }
+                        }
+                        currentLoginUser.setTotalRewardPoints(customerModel.getTotalRewardPoints() - pointsInCart);
                         CustomerDetails.saveLoginUserCredentials(currentLoginUser);
                         setRewardPoints();
                     }
@@ -352,8 +362,9 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
 
     @Override
     public void OnFailure(String strError, RequestCode requestCode) {
-        // Coming from the cart, any failure of either request skips this screen and goes on to
-        // order confirmation.
+        // The background points refresh failing leaves the screen as it is. Coming from the cart,
+        // a failure of the offers request skips this screen and goes on to order confirmation.
+        if (requestCode == RequestCode.GET_CUSTOMER) return;
         if (fromCart) {
             myHomeActivity.loadFragment(new ConfirmOrderFragment(), true, true);
         } else {

@@ -45,6 +45,7 @@ public class AppMessagesModel implements Serializable {
      * preferences.
      */
     public static void setAppMessagesModels(ArrayList<AppMessagesModel> appMessagesModels) {
+        AppMessagesModel.appMessagesModels = appMessagesModels;
         try {
 
             // store each received message into the Hashmap under its key
@@ -63,13 +64,9 @@ public class AppMessagesModel implements Serializable {
             Type listType = new TypeToken<HashMap<String, String>>() {
             }.getType();
 
-            // The map is replaced by what was read back, so if nothing was ever stored the read
-            // gives null and the map may end up null.
-            BaseApplication.msgHashMap = RestClient.gson.fromJson(jobDateList, listType);
-
-
-            // Storing the cached message list as text under the same key
-            PrefHelper.getInstance().setString(PrefHelper.KEY_APP_MESSAGES, AppMessagesModel.appMessagesModels.toString());
+            // The map is replaced by what was read back, unless nothing was ever stored.
+            if (jobDateList != null)
+                BaseApplication.msgHashMap = RestClient.gson.fromJson(jobDateList, listType);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -94,9 +91,9 @@ public class AppMessagesModel implements Serializable {
                     observer.OnSuccess(requestCode);
                 }
 
-                // Errors are ignored, so the observer never hears of a failure for this request.
                 @Override
                 public void onRequestError(String errorMessage, int errorCode, RequestCode requestCode) {
+                    observer.OnFailure(errorMessage, requestCode);
                 }
             }, RequestCode.APP_MESSAGES, true, RequestType.POST, showLoader);
         } catch (Exception e) {

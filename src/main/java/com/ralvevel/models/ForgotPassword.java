@@ -2,12 +2,14 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.R;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
 import com.ralvevel.enumeration.RequestType;
 import com.ralvevel.interfaces.DataObserver;
 import com.ralvevel.utils.Debug;
+import com.ralvevel.utils.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,13 +52,14 @@ public class ForgotPassword {
 
             @Override
             public void onRequestComplete(RequestCode requestCode, Object result) {
-                // If the reply does not parse as JSON, the old objResponse stays and OnSuccess is
-                // still called, so callers may read an empty or earlier reply.
+                // A reply that does not parse as JSON is reported as a failure.
                 try {
                     String response = result.toString();
                     setObjResponse(new JSONObject(response));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dataObserver.OnFailure(Utils.getAppKeyValue(context, R.string.request_problem), requestCode);
+                    return;
                 }
                 dataObserver.OnSuccess(requestCode);
 

@@ -3,11 +3,12 @@ package com.ralvevel.models;
 import java.io.Serializable;
 
 /**
- * One step of a directions leg: its instruction (HTML), its distance and its end point.
+ * One step of a directions leg: its instruction (HTML), its distance and its start and end points.
  */
 public class StepModel implements Serializable {
     private String html_instructions = "";
     private Distance distance = new Distance();
+    private EndLocationModel start_location = new EndLocationModel();
     private EndLocationModel end_location = new EndLocationModel();
 
     public String getHtml_instructions() {
@@ -16,6 +17,10 @@ public class StepModel implements Serializable {
 
     public Distance getDistance() {
         return distance;
+    }
+
+    public EndLocationModel getStart_location() {
+        return start_location;
     }
 
     public EndLocationModel getEnd_location() {

@@ -37,6 +37,7 @@ import com.ralvevel.interfaces.ImageShareCallBack;
 import com.ralvevel.models.CustomerDetails;
 import com.ralvevel.utils.Debug;
 
+import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
@@ -76,10 +77,10 @@ public class FacebookIntegration {
     public CallbackManager callbackManager;
     public ShareDialog fbShareDialog;
     /**
-     * Static and replaced on every getInstance call, so it always holds the most recent activity
-     * passed in; getFBUserDetails reads strings from it.
+     * Replaced on every getInstance call, so it always holds the most recent activity passed in;
+     * getFBUserDetails reads strings from it. Held weakly, so a finished activity can be freed.
      */
-    private static Activity activityContext;
+    private static WeakReference<Activity> activityContext;
     /**
      * Facebook API permission list.
      */
@@ -108,7 +109,7 @@ public class FacebookIntegration {
                 String Id = object.optString("id");
                 // The string resource is a format pattern with one slot filled by the Facebook
                 // user id; the result is not stored on the customer.
-                String FB_PROFILE_AVATAR_URL = String.format(activityContext.getString(R.string.strFbProfileImageUrl), Id);
+                String FB_PROFILE_AVATAR_URL = String.format(activityContext.get().getString(R.string.strFbProfileImageUrl), Id);
                 CustomerDetails customerDetails = new CustomerDetails();
                 customerDetails.setFirstname(firstName);
                 customerDetails.setEmailId(email);
@@ -131,7 +132,7 @@ public class FacebookIntegration {
      * before the null check so it is updated even when an instance already exists.
      */
     public static synchronized FacebookIntegration getInstance(Activity activity) {
-        activityContext = activity;
+        activityContext = new WeakReference<>(activity);
         if (fbInstance == null) {
             fbInstance = new FacebookIntegration();
         }
@@ -295,9 +296,9 @@ public class FacebookIntegration {
                 .addPhoto(sharePhoto)
                 .build();
 
-        // This dialog has no callback registered, so imageCallBack is never notified from here.
-        ShareDialog shareDialog = new ShareDialog(activity);
-        shareDialog.show(sharePhotoContent, ShareDialog.Mode.AUTOMATIC);
+        // The dialog reports a post to imageCallBack.
+        initFacebookShareDialog(activity, imageCallBack);
+        fbShareDialog.show(sharePhotoContent, ShareDialog.Mode.AUTOMATIC);
     }
 
 
@@ -310,8 +311,8 @@ public class FacebookIntegration {
                     .setContentDescription(description + activity.getString(R.string.str_my_favourite) + activity.getString(R.string.app_name))
                     .setImageUrl(Uri.parse(imageURL))
                     .build();
-            ShareDialog dialog = new ShareDialog(activity);
-            dialog.show(content);
+            initFacebookShareDialog(activity, callBack);
+            fbShareDialog.show(content);
         } else {
             shareBitmap(activity, callBack);
         }
