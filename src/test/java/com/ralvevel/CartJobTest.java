@@ -148,9 +148,7 @@ public class CartJobTest extends AppTestBase {
     @Test
     public void aBranchClosedTodayTakesNoOrder() throws IOException {
         returningCustomer(0);
-        JsonObject riverside = server.seed.getAsJsonArray("branches").get(0).getAsJsonObject();
-        riverside.addProperty("isDelivery", false);
-        riverside.addProperty("isTakeaway", false);
+        riversideClosedToday();
         putInCart(201, 1);
         HomeActivity home = openSection(4);
         logIn(new Intent());
@@ -161,6 +159,13 @@ public class CartJobTest extends AppTestBase {
     }
 
     // ---- steps shared by the ordering tests ----
+
+    /** Branch 1 offers neither delivery nor take-out today. */
+    static void riversideClosedToday() {
+        JsonObject riverside = server.seed.getAsJsonArray("branches").get(0).getAsJsonObject();
+        riverside.addProperty("isDelivery", false);
+        riverside.addProperty("isTakeaway", false);
+    }
 
     /** The stored cart. */
     static List<CartModel> cart() {

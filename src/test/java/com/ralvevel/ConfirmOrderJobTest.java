@@ -200,9 +200,7 @@ public class ConfirmOrderJobTest extends AppTestBase {
     public void aWaitingRestaurantsClosedBranchShowsNoOrderType() throws IOException {
         server.seed.getAsJsonObject("restaurant").addProperty("isWaiting", true);
         server.seed.getAsJsonObject("restaurant").addProperty("isTakeaway", false);
-        JsonObject riverside = server.seed.getAsJsonArray("branches").get(0).getAsJsonObject();
-        riverside.addProperty("isDelivery", false);
-        riverside.addProperty("isTakeaway", false);
+        CartJobTest.riversideClosedToday();
         CartJobTest.putInCart(201, 1);
         HomeActivity cart = openSection(4);
         click(cart.findViewById(R.id.btnPlaceOrder));
