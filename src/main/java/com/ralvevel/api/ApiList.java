@@ -32,11 +32,11 @@ public class ApiList {
 
 	// Request Activatation
 
-	public static final String API_CUSTOMERID = "customerid";
 	/**
 	 * Lower-case "customerid", unlike API_KEY_CUSTOMER_ID and API_KEY_CUSTOMERID, which are both
 	 * "customerId"; JSON keys are case-sensitive, so these are not interchangeable.
 	 */
+	public static final String API_CUSTOMERID = "customerid";
 	public static final String API_KEY_PARAMETERID = "parameterId";
 	public static final String API_KEY_LABELTEXT = "labelText";
 	public static final String API_KEY_TYPE = "type";

@@ -9,7 +9,7 @@ public interface RequestListener {
     public void onRequestComplete(RequestCode requestCode,
                                   Object responseObj);
 
-    public void onRequestError(String errorMsg, int cusError,
+    public void onRequestError(String errorMsg, int statusCode,
                                RequestCode requestCode);
 
 }

@@ -57,11 +57,11 @@ class ResponseManager {
 
                 // These endpoints wrap a single object under the result key named by
                 // R.string.key_result.
-                return parseUserLogin(mCode,
+                return parseResultObject(mCode,
                         resobj.getJSONObject(BaseApplication.mInstance
                                 .getString(R.string.key_result)), mGson);
             case TABLE_RESERVATION:
-                Object reservation = parseUserLogin(mCode, new JSONObject(jsonString)
+                Object reservation = parseResultObject(mCode, new JSONObject(jsonString)
                         .getJSONObject(BaseApplication.mInstance
                                 .getString(R.string.key_result)), mGson);
                 // A side effect on a success path only: the top-level "message" is stored for
@@ -74,40 +74,40 @@ class ResponseManager {
             case CHECKVERSION:
                 resobj = new JSONObject(jsonString);
 
-                return parseUserLogin(mCode,
+                return parseResultObject(mCode,
                         resobj.getJSONObject(BaseApplication.mInstance
                                 .getString(R.string.key_result)), mGson);
 
             case REGISTER:
                 resobj = new JSONObject(jsonString);
-                JSONObject resjSon = resobj
+                JSONObject resultJson = resobj
                         .getJSONObject(BaseApplication.mInstance
                                 .getString(R.string.key_result));
                 // The customer model sits one level deeper, under "Customer"; the two flags beside
                 // it are saved to preferences before returning, and if either is missing a
                 // JSONException is thrown.
-                Object obj = mGson.fromJson(
-                        resjSon.getJSONObject("Customer").toString(),
+                Object customer = mGson.fromJson(
+                        resultJson.getJSONObject("Customer").toString(),
                         mCode.getLocalClass());
 
                 PrefHelper.getInstance()
                         .setBoolean(PrefHelper.KEY_IS_REGISTERREQUIRED,
-                                resjSon.getBoolean("isRegisterRequired"));
+                                resultJson.getBoolean("isRegisterRequired"));
                 PrefHelper.getInstance().setInt(
                         PrefHelper.KEY_SOCIALMEDIAFLAG,
-                        resjSon.getInt("SocialMediaFlag"));
-                return obj;
+                        resultJson.getInt("SocialMediaFlag"));
+                return customer;
 
             case GET_CUSTOMER:
                 resobj = new JSONObject(jsonString);
 
-                resjSon = resobj.getJSONObject(BaseApplication.mInstance
+                resultJson = resobj.getJSONObject(BaseApplication.mInstance
                         .getString(R.string.key_result))
                         .getJSONObject(
                                 BaseApplication.mInstance
                                         .getString(R.string.key_customer_detaiils));
 
-                return parseUserLogin(mCode, resjSon, mGson);
+                return parseResultObject(mCode, resultJson, mGson);
             case STEP:
                 // This response has no result wrapper, as it comes from the directions service,
                 // whose top level holds "routes".
@@ -140,16 +140,16 @@ class ResponseManager {
             case GET_TESTIMONIAL:
             case GALLEY:
                 // Parse failures here are logged rather than thrown. A missing result array leaves
-                // mModel null; bad Gson content also returns null, because the assignment never
+                // models null; bad Gson content also returns null, because the assignment never
                 // completes.
-                Object mModel = null;
+                Object models = null;
                 try {
                     resobjlist = new JSONObject(jsonString)
                             .getJSONArray(BaseApplication.mInstance
                                     .getString(R.string.key_result));
-                    mModel = mGson.fromJson(
+                    models = mGson.fromJson(
                             resobjlist.toString(), mCode.getLocalClass());
-                    return Arrays.asList((Object[]) mModel);
+                    return Arrays.asList((Object[]) models);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -158,7 +158,7 @@ class ResponseManager {
                 }
                 // Reached only after a caught exception, so this returns null rather than an empty
                 // list; callers must handle null.
-                return mModel;
+                return models;
             default:
                 // Covers CRASH_REPORT and the String.class codes, returning the body unchanged.
                 return jsonString;
@@ -166,11 +166,10 @@ class ResponseManager {
     }
 
     /**
-     * Despite its name, this is the generic single-object deserializer used for most codes, not
-     * just login.
+     * The generic single-object deserializer used for most codes.
      */
-    private static <T> Object parseUserLogin(RequestCode mCode,
-                                             JSONObject loginObj, Gson mGson) {
-        return mGson.fromJson(loginObj.toString(), mCode.getLocalClass());
+    private static <T> Object parseResultObject(RequestCode mCode,
+                                                JSONObject resultObject, Gson mGson) {
+        return mGson.fromJson(resultObject.toString(), mCode.getLocalClass());
     }
 }

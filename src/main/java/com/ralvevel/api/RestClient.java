@@ -107,8 +107,7 @@ public class RestClient {
                             if (requestCode == RequestCode.FORGOT_PASSWORD) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(response);
-                                    String eMessage = jsonObject.getString("result");
-                                    errorMessage = eMessage;
+                                    errorMessage = jsonObject.getString("result");
                                     Log.d("TAG","ErrrorMessage:" + errorMessage);
 
                                 } catch (JSONException e) {
@@ -207,7 +206,7 @@ public class RestClient {
             } else {
                 completeUrl = url;
             }
-            JsonObjectRequest postRequest=null;
+            JsonObjectRequest jsonRequest = null;
             StringRequest strRequest = null;
             // Only POST, GET and STRING_REQUEST_GET are handled here. Any other type falls through
             // without queuing anything, so the listener never hears back and a shown dialog stays
@@ -215,7 +214,7 @@ public class RestClient {
             switch (requestType) {
 
                 case POST:
-                    postRequest = new JsonObjectRequest(Request.Method.POST, completeUrl, requestParams, new Response.Listener<JSONObject>() {
+                    jsonRequest = new JsonObjectRequest(Request.Method.POST, completeUrl, requestParams, new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             Log.d("TAG", "Success:" + response.toString());
@@ -241,14 +240,14 @@ public class RestClient {
                     };
                     // The timeout is set before queuing, because Volley reads the retry policy
                     // when the request runs.
-                    BaseApplication.getInstance().setRequestTimeout(postRequest);
+                    BaseApplication.getInstance().setRequestTimeout(jsonRequest);
                     // The request is tagged with the RequestCode name, so all requests of one kind
                     // can be cancelled by that tag.
-                    BaseApplication.getInstance().addToRequestQueue(requestCode.name(), postRequest);
+                    BaseApplication.getInstance().addToRequestQueue(requestCode.name(), jsonRequest);
                     break;
 
                 case GET:
-                    postRequest= new JsonObjectRequest(Request.Method.GET, completeUrl, requestParams, new Response.Listener<JSONObject>() {
+                    jsonRequest = new JsonObjectRequest(Request.Method.GET, completeUrl, requestParams, new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             Debug.trace("TAG", "Response:" + response.toString());
@@ -272,8 +271,8 @@ public class RestClient {
                             return getAuthorization();
                         }
                     };
-                    BaseApplication.getInstance().setRequestTimeout(postRequest);
-                    BaseApplication.getInstance().addToRequestQueue(requestCode.name(), postRequest);
+                    BaseApplication.getInstance().setRequestTimeout(jsonRequest);
+                    BaseApplication.getInstance().addToRequestQueue(requestCode.name(), jsonRequest);
                     break;
                                 case STRING_REQUEST_GET:
                    // The raw body goes to the same checks as the JSON variants, so it still has to
@@ -353,11 +352,11 @@ public class RestClient {
                     method = -1;
                     break;
             }
-            Request requestQueue = null;
+            Request request = null;
             // Only the two string types send form parameters; every other type sends the map as a
             // JSON body.
             if (requestType == RequestType.STRING_REQUEST_GET || requestType == RequestType.STRING_REQUESTPOST) {
-                requestQueue = new StringRequest(method, completeUrl, new Response.Listener<String>() {
+                request = new StringRequest(method, completeUrl, new Response.Listener<String>() {
 
                     @Override
                     public void onResponse(String response) {
@@ -392,7 +391,7 @@ public class RestClient {
                 };
             } else {
                 JSONObject jsonObject = (requestParams == null) ? null : new JSONObject(requestParams);
-                requestQueue = new JsonObjectRequest(method, completeUrl, jsonObject, new Response.Listener<JSONObject>() {
+                request = new JsonObjectRequest(method, completeUrl, jsonObject, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         checkSuccessResponse(response.toString(), requestCode, context, showProgress, listener, true);
@@ -415,9 +414,9 @@ public class RestClient {
                     }
                 };
             }
-            BaseApplication.getInstance().setRequestTimeout(requestQueue);
+            BaseApplication.getInstance().setRequestTimeout(request);
 
-            BaseApplication.getInstance().addToRequestQueue(requestCode.name(), requestQueue);
+            BaseApplication.getInstance().addToRequestQueue(requestCode.name(), request);
 
         } else {
             CustomDialog.getInstance().showAlert(context, Utils.getAppKeyValue(context, R.string.internet_not_found), true, Utils.getAppKeyValue(context, R.string.ok));
@@ -513,7 +512,7 @@ public class RestClient {
         if (iListener != null) {
 
             // STEP replies carry a plain "status" string, where "OK" means success. Any other
-            // value is reported with status code 2, the same value as STATUS_FAIL.
+            // value is reported as STATUS_FAIL.
             if (requestCode == RequestCode.STEP) {
                 try {
                     JSONObject jsonObjectSteps = new JSONObject(result);
@@ -521,10 +520,10 @@ public class RestClient {
                     if (status.equalsIgnoreCase("OK")) {
                         iListener.onHideProgressDialog();
                         processSuccess(result,null,requestCode,iListener);
-                    Log.d("TAG","ProcessSuccess: Response" + result.toString());
+                    Log.d("TAG","ProcessSuccess: Response" + result);
 
                     } else {
-                        iListener.onOtherError("No steps found.", 2);
+                        iListener.onOtherError("No steps found.", STATUS_FAIL);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -538,14 +537,11 @@ public class RestClient {
                     // Some replies wrap the payload as a JSON string under KEY_D. It is parsed
                     // again so that the later steps always see the inner object.
                     if (jsonObject.has(BaseConstants.KEY_D)) {
-                        String innerObject = jsonObject.getString(BaseConstants.KEY_D);
-
-                        jsonObject = new JSONObject(innerObject);
+                        jsonObject = new JSONObject(jsonObject.getString(BaseConstants.KEY_D));
 
                     }
                     JSONObject objectStatus = new JSONObject(jsonObject.toString());
-                    String objectStatusString = objectStatus.toString();
-                    ResponseStatus responseStatus = gson.fromJson(objectStatusString, ResponseStatus.class);
+                    ResponseStatus responseStatus = gson.fromJson(objectStatus.toString(), ResponseStatus.class);
                     if (responseStatus.isSuccess()) {
                         iListener.onHideProgressDialog();
 
