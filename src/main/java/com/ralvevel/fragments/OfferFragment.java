@@ -58,7 +58,7 @@ public class OfferFragment extends BaseFragment implements DataObserver {
             setOfferAdapter(objectArrayList);
         } else {
             offerModel = new OfferModel();
-            offerModel.callRewardPointApi(getActivity(), this);
+            offerModel.callOffersApi(getActivity(), this);
         }
         showTitle(rootView, Utils.getAppKeyValue(getActivity(), R.string.str_offers));
         itemClickEvent();

@@ -378,7 +378,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
                 // This empty list is replaced by the model's list on the next line, which may be
                 // null.
                 reOrderedItemsArrayList = new ArrayList<>();
-                ReOrderModel reOrderModel = ReOrderModel.GetOrderHistoryDetails();
+                ReOrderModel reOrderModel = ReOrderModel.getReOrderModel();
                 reOrderedItemsArrayList = reOrderModel.getOrderedItems();
                 if (reOrderedItemsArrayList != null && !reOrderedItemsArrayList.isEmpty()) {
                     // The location of the first reordered item stands for the whole reorder.

@@ -77,7 +77,7 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
             setRewardPointAdapter(objectArrayList);
         } else {
             offerModel = new OfferModel();
-            offerModel.callRewardPointApi(getActivity(), this);
+            offerModel.callOffersApi(getActivity(), this);
         }
         // Repeats the button visibility set above, so the final state depends only on fromCart.
         if (fromCart) {

@@ -44,23 +44,23 @@ public class ActivateModel implements Serializable {
             // No null check on the logged-in user, so a missing user gives a NullPointerException
             // that the outer catch prints and no callback fires.
             CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
-            JSONObject objectUserLogin = new JSONObject();
+            JSONObject objectActivate = new JSONObject();
 
-            objectUserLogin.put("customerId",String.valueOf(customerDetails.getCustomerId()));
+            objectActivate.put("customerId",String.valueOf(customerDetails.getCustomerId()));
             // The restaurant id is fixed at 13 and sent as the string "13".
-            objectUserLogin.put("restaurantId", String.valueOf(13));
-            objectUserLogin.put("activationcode",otp);
+            objectActivate.put("restaurantId", String.valueOf(13));
+            objectActivate.put("activationcode",otp);
 
-            RestClient.getInstance().post(activity, "CustomerKeyVerification", objectUserLogin, new RequestListener() {
+            RestClient.getInstance().post(activity, "CustomerKeyVerification", objectActivate, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
 
                     // If the response is not valid JSON the stored model keeps its old value, but
                     // OnSuccess is still called.
-                    JSONObject activateModelorder = null;
+                    JSONObject activateResponse = null;
                     try {
-                        activateModelorder = new JSONObject(responseObj.toString());
-                        ActivateModel.setActivateModel(activateModelorder);
+                        activateResponse = new JSONObject(responseObj.toString());
+                        ActivateModel.setActivateModel(activateResponse);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -57,12 +57,12 @@ public class AddAddressModel implements Serializable {
             objectAddAddress.put("landmark", addressListModel.getLandmark());
             objectAddAddress.put("city", addressListModel.getCity());
             objectAddAddress.put("zipcode", addressListModel.getZipcode());
-            JSONObject objectOrderLogin = new JSONObject();
+            JSONObject postParam = new JSONObject();
             // The address fields go nested under DeliveryAddressInfo, while restaurantId sits at
             // the top level.
-            objectOrderLogin.put("DeliveryAddressInfo", objectAddAddress);
-            objectOrderLogin.put("restaurantId", String.valueOf(13));
-            RestClient.getInstance().post(activity, "addDeliveryAddresss", objectOrderLogin, new RequestListener() {
+            postParam.put("DeliveryAddressInfo", objectAddAddress);
+            postParam.put("restaurantId", String.valueOf(13));
+            RestClient.getInstance().post(activity, "addDeliveryAddresss", postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // The response object is cast straight to AddAddressModel, so the REST client

@@ -34,19 +34,19 @@ public class AddFavoriteModel implements Serializable{
                                    final int menuitemid){
 
         try {
-            JSONObject object=new JSONObject();
+            JSONObject postParam=new JSONObject();
             CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
             if (customerDetails!=null){
                 // Unlike other requests here, ids go as JSON numbers, not strings; 0 stands in for
                 // no logged-in user.
-                object.put("customerId",customerDetails.getCustomerId());
+                postParam.put("customerId",customerDetails.getCustomerId());
             } else {
-                object.put("customerId",0);
+                postParam.put("customerId",0);
             }
-            object.put("restaurantId", 13);
-            object.put("menuItemId", menuitemid);
+            postParam.put("restaurantId", 13);
+            postParam.put("menuItemId", menuitemid);
 
-            RestClient.getInstance().post(context, "addFavorite", object, new RequestListener() {
+            RestClient.getInstance().post(context, "addFavorite", postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
 

@@ -60,13 +60,13 @@ public class AppMessagesModel implements Serializable {
             }
 
             // retrive data from shared preference
-            String jobDateList = PrefHelper.getInstance().getString(PrefHelper.KEY_APP_MESSAGES, null);
-            Type listType = new TypeToken<HashMap<String, String>>() {
+            String storedMessages = PrefHelper.getInstance().getString(PrefHelper.KEY_APP_MESSAGES, null);
+            Type mapType = new TypeToken<HashMap<String, String>>() {
             }.getType();
 
             // The map is replaced by what was read back, unless nothing was ever stored.
-            if (jobDateList != null)
-                BaseApplication.msgHashMap = RestClient.gson.fromJson(jobDateList, listType);
+            if (storedMessages != null)
+                BaseApplication.msgHashMap = RestClient.gson.fromJson(storedMessages, mapType);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -68,12 +68,12 @@ public class CategoryModel implements Serializable {
 
             RestClient.getInstance().post(context, "getMenuCategory_Version1", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // Copies the response into a fresh list before storing it, so the static list
                     // does not share the response collection; the unchecked cast throws if the
                     // response is not a collection of CategoryModel.
                     ArrayList<CategoryModel> arrayCategoryModel = new ArrayList<>();
-                    arrayCategoryModel.addAll((Collection<CategoryModel>) object);
+                    arrayCategoryModel.addAll((Collection<CategoryModel>) responseObj);
                     // The shared list is set before the observer is told, so OnSuccess handlers
                     // can read getArrayCategory.
                     setArrayCategory(arrayCategoryModel);

@@ -88,10 +88,10 @@ public class CheckVersionModel implements Serializable {
 
             RestClient.getInstance().post(context, "CheckAppVersion", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // The cast throws if the response object is not a CheckVersionModel; the model
                     // is stored before the observer is told.
-                    setCheckVersionModel((CheckVersionModel) object);
+                    setCheckVersionModel((CheckVersionModel) responseObj);
                     observer.OnSuccess(requestCode);
                 }
 

@@ -101,9 +101,9 @@ public class CustomerDetails implements Serializable {
         registrationParams.put("locationId", String.valueOf(PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0)));
         registrationParams.put("SocialMediaFlag", String.valueOf(registerBy));
         // registerBy 0 sends SocialMediaId "0"; 1 sends the stored id.
-        if (registerBy == 0) {
+        if (registerBy == RegisterBy.APP.getType()) {
             registrationParams.put("SocialMediaId", String.valueOf(0));
-        } else if ((registerBy == 1 || RegisterBy.GOOGLE.getType() == 3)) {
+        } else if ((registerBy == RegisterBy.FACEBOOK.getType() || RegisterBy.GOOGLE.getType() == 3)) {
             registrationParams.put("SocialMediaId", getSocialMediaId());
         }
 
@@ -116,9 +116,9 @@ public class CustomerDetails implements Serializable {
                 registrationParams, new RequestListener() {
 
                     @Override
-                    public void onRequestComplete(RequestCode requestCode, Object object) {
+                    public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                         // The unchecked cast throws if the response is not a CustomerDetails.
-                        CustomerDetails customerDetails = (CustomerDetails) object;
+                        CustomerDetails customerDetails = (CustomerDetails) responseObj;
                         // The same key is written as an int and then as a boolean; the boolean
                         // write comes last.
                         PrefHelper.getInstance().setInt(PrefHelper.KEY_IS_REGISTERREQUIRED, 0);
@@ -157,8 +157,8 @@ public class CustomerDetails implements Serializable {
         RestClient.getInstance().postPair(context, "LoginVerification", loginPostParams, new RequestListener() {
 
             @Override
-            public void onRequestComplete(RequestCode requestCode, Object object) {
-                CustomerDetails customerDetails = (CustomerDetails) object;
+            public void onRequestComplete(RequestCode requestCode, Object responseObj) {
+                CustomerDetails customerDetails = (CustomerDetails) responseObj;
                 // Login through this call is always marked as app registration, whatever the
                 // server returned.
                 customerDetails.setRegisterBy(RegisterBy.APP.getType());

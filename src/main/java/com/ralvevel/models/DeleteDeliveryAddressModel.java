@@ -45,10 +45,10 @@ public class DeleteDeliveryAddressModel implements Serializable {
 
             RestClient.getInstance().post(context, "deleteDeliveryAddress", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // The result is stored before the observer is told so OnSuccess handlers can
                     // read it; the cast throws on any other response type.
-                    setDeleteDeliveryAddressModel((DeleteDeliveryAddressModel) object);
+                    setDeleteDeliveryAddressModel((DeleteDeliveryAddressModel) responseObj);
                     observer.OnSuccess(requestCode);
                 }
 

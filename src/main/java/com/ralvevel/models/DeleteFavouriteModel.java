@@ -47,10 +47,10 @@ public class DeleteFavouriteModel implements Serializable {
 
             RestClient.getInstance().post(context, "DeleteFavorite", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // Stored before OnSuccess so handlers can read the result; the cast throws if
                     // the response is another type.
-                    setDeleteFavouriteModel((DeleteFavouriteModel) object);
+                    setDeleteFavouriteModel((DeleteFavouriteModel) responseObj);
                     observer.OnSuccess(requestCode);
                 }
 

@@ -46,17 +46,17 @@ public class DeliveryChargeInfoModel implements Serializable {
 
     public void callDeliveryChargeInfoAPI(final Context context, final DataObserver observer) {
         try {
-            String lati = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LAT, "");
-            String longi = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LONG, "");
-            double lat = 0, lang = 0;
+            String storedLat = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LAT, "");
+            String storedLng = PrefHelper.getInstance().getString(PrefHelper.KEY_CURRENT_LONG, "");
+            double lat = 0, lng = 0;
             // Both prefs empty sends 0,0; if only one is empty, parseDouble throws, the catch
             // below swallows it and no request is sent, so the observer is never called.
-            if (lati.equalsIgnoreCase("") && longi.equalsIgnoreCase("")) {
+            if (storedLat.equalsIgnoreCase("") && storedLng.equalsIgnoreCase("")) {
                 lat = 0;
-                lang = 0;
+                lng = 0;
             } else {
-                lat = Double.parseDouble(lati);
-                lang = Double.parseDouble(longi);
+                lat = Double.parseDouble(storedLat);
+                lng = Double.parseDouble(storedLng);
             }
 
 
@@ -64,7 +64,7 @@ public class DeliveryChargeInfoModel implements Serializable {
             postParam.put("restaurantId", 13);
             postParam.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
             postParam.put("latitude", lat);
-            postParam.put("longitude", lang);
+            postParam.put("longitude", lng);
             // Only Currentloc == 1 sends isGeoFancing 1; 2 and every other value send 0.
             if (CurrentLocationSelectionActivity.Currentloc == 1) {
                 postParam.put("isGeoFancing", 1);

@@ -39,11 +39,11 @@ public class FacebookModel {
 	/**
 	 * Unlike most requests here, ids are sent as strings, except locationId, which stays an int.
 	 */
-	public void callFacebookApi(final Context context, final DataObserver observer, int MenuItemId) {
+	public void callFacebookApi(final Context context, final DataObserver observer, int menuItemId) {
 		try {
 			CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
 			JSONObject jsonObject = new JSONObject();
-			jsonObject.put("menuitemid", String.valueOf(MenuItemId));
+			jsonObject.put("menuitemid", String.valueOf(menuItemId));
 			// A guest share is sent with customerid "0".
 			if (customerDetails != null) {
 				jsonObject.put("customerid", String.valueOf(customerDetails.getCustomerId()));

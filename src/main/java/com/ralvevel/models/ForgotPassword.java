@@ -54,8 +54,7 @@ public class ForgotPassword {
             public void onRequestComplete(RequestCode requestCode, Object result) {
                 // A reply that does not parse as JSON is reported as a failure.
                 try {
-                    String response = result.toString();
-                    setObjResponse(new JSONObject(response));
+                    setObjResponse(new JSONObject(result.toString()));
                 } catch (JSONException e) {
                     e.printStackTrace();
                     dataObserver.OnFailure(Utils.getAppKeyValue(context, R.string.request_problem), requestCode);

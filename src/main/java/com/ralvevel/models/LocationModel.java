@@ -359,21 +359,21 @@ public class LocationModel implements Serializable {
                 latitude = Double.parseDouble(lat);
                 longitude = Double.parseDouble(lng);
             }
-            JSONObject object = new JSONObject();
-            object.put("restaurantId", 13);
-            object.put("latitude", latitude);
-            object.put("longitude", longitude);
+            JSONObject postParam = new JSONObject();
+            postParam.put("restaurantId", 13);
+            postParam.put("latitude", latitude);
+            postParam.put("longitude", longitude);
             // Only a Currentloc of 1 sends isGeoFancing 1; 2 and any other value both send 0.
             if (CurrentLocationSelectionActivity.Currentloc == 1) {
-                object.put("isGeoFancing", 1);
+                postParam.put("isGeoFancing", 1);
             } else if (CurrentLocationSelectionActivity.Currentloc == 2) {
-                object.put("isGeoFancing", 0);
+                postParam.put("isGeoFancing", 0);
             } else {
-                object.put("isGeoFancing", 0);
+                postParam.put("isGeoFancing", 0);
             }
             // The response is stored untyped in the shared static slot before the observer is
             // told, so an OnSuccess handler can read it through getLocationModel.
-            RestClient.getInstance().post(context, "getLocationInfoV1", object, new RequestListener() {
+            RestClient.getInstance().post(context, "getLocationInfoV1", postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object resultObject) {
                     LocationModel.setLocationModel(resultObject == null ? null : new ArrayList<>((List<LocationModel>) resultObject));
@@ -388,8 +388,8 @@ public class LocationModel implements Serializable {
 
 
 
-        } catch (Exception i) {
-            i.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

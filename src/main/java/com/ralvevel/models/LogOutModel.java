@@ -47,16 +47,16 @@ public class LogOutModel implements Serializable {
 
             // Both lookups must be non-null; if either is null the id calls throw, the outer catch
             // logs it, and the observer is never notified.
-            RestaurantModel mRestaurantModel = RestaurantModel.getRestaurantModel();
-            CustomerDetails mCustDetails = CustomerDetails.getCurrentLoginUser();
+            RestaurantModel restaurantModel = RestaurantModel.getRestaurantModel();
+            CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
 
-            JSONObject mFormJson = new JSONObject();
-            mFormJson.put("deviceToken", PrefHelper.getInstance().getString("deviceToken", context.getString(R.string.str_default_string)));
+            JSONObject postParam = new JSONObject();
+            postParam.put("deviceToken", PrefHelper.getInstance().getString("deviceToken", context.getString(R.string.str_default_string)));
             // Ids are sent as strings here, unlike the numeric ids in the menu requests.
-            mFormJson.put("customerId", String.valueOf(mCustDetails.getCustomerId()));
-            mFormJson.put("restaurantId", String.valueOf(mRestaurantModel.getRestaurantId()));
+            postParam.put("customerId", String.valueOf(customerDetails.getCustomerId()));
+            postParam.put("restaurantId", String.valueOf(restaurantModel.getRestaurantId()));
 
-            RestClient.getInstance().post(context, "logout", mFormJson, new RequestListener() {
+            RestClient.getInstance().post(context, "logout", postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object resultObject) {
                     LogOutModel.setLogOutDetails(((LogOutModel) resultObject));
@@ -69,8 +69,8 @@ public class LogOutModel implements Serializable {
             }, RequestCode.LOGOUT, true, RequestType.POST, true);
 
 
-        } catch (Exception i) {
-            i.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -229,8 +229,8 @@ public class MenuModel implements Serializable {
 	public void callMenuAPI(final Context context, final DataObserver observer) {
 		try {
 
-			JSONObject object = new JSONObject();
-			object.put("restaurantId", 13);
+			JSONObject postParam = new JSONObject();
+			postParam.put("restaurantId", 13);
 			// Builds a comma-joined list of category ids, e.g. [3, 7, 12] becomes "3,7,12"; with
 			// no categories an empty string is sent.
 			StringBuilder separatedValues = new StringBuilder();
@@ -249,23 +249,23 @@ public class MenuModel implements Serializable {
 					}
 				}
 			}
-			object.put("categories", separatedValues.toString());
+			postParam.put("categories", separatedValues.toString());
 
 			// The saved location id is sent only when the multiple-price flag is set; otherwise 0
 			// is sent.
 			if (PrefHelper.getInstance().getBoolean(PrefHelper.KEY_HASMULTIPLEPRICE, false))
-				object.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+				postParam.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
 			else
-				object.put("locationId", 0);
+				postParam.put("locationId", 0);
 			CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
 			// A guest, with no logged-in user, is sent as customer 0.
 			if (customerDetails != null)
-				object.put("customerId", customerDetails.getCustomerId());
+				postParam.put("customerId", customerDetails.getCustomerId());
 			else
-				object.put("customerId", 0);
+				postParam.put("customerId", 0);
 
 
-			RestClient.getInstance().post(context, "getAllMenuItems_Version2", object, new RequestListener() {
+			RestClient.getInstance().post(context, "getAllMenuItems_Version2", postParam, new RequestListener() {
 				@Override
 				public void onRequestComplete(RequestCode requestCode, Object resultObject) {
 					// The result is copied into a new list, so the stored menu is separate from
@@ -284,8 +284,8 @@ public class MenuModel implements Serializable {
 			}, RequestCode.GETALLMENU, true, RequestType.POST, true);
 
 
-		} catch (Exception i) {
-			i.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -296,20 +296,20 @@ public class MenuModel implements Serializable {
 	public void callMenuDetailAPI(final Context context, final DataObserver observer,int menuItemId) {
 		try {
 
-			JSONObject object = new JSONObject();
-			object.put("restaurantId", 13);
-			object.put("menuitemId", menuItemId);
+			JSONObject postParam = new JSONObject();
+			postParam.put("restaurantId", 13);
+			postParam.put("menuitemId", menuItemId);
 
 			CustomerDetails customerDetails = CustomerDetails.getCurrentLoginUser();
 			if (customerDetails != null)
-				object.put("customerId", customerDetails.getCustomerId());
+				postParam.put("customerId", customerDetails.getCustomerId());
 			else
-				object.put("customerId", 0);
+				postParam.put("customerId", 0);
 
 			// Unlike the full menu call, the saved location id is always sent here, whatever the
 			// multiple-price flag says.
-			object.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
-			RestClient.getInstance().post(context, "getMenuItemDetails_Version2", object, new RequestListener() {
+			postParam.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
+			RestClient.getInstance().post(context, "getMenuItemDetails_Version2", postParam, new RequestListener() {
 				@Override
 				public void onRequestComplete(RequestCode requestCode, Object resultObject) {
 					MenuModel.setMenuModel((MenuModel) resultObject);

@@ -55,11 +55,10 @@ public class NotificationModel implements Serializable{
 
             RestClient.getInstance().post(context, "getNotification", jsonObject, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // Replaces the shared model rather than merging, so notifications from earlier
                     // pages are dropped.
-                    NotificationModel notifyModel = (NotificationModel)object;
-                    NotificationModel.setNotificationModel(notifyModel);
+                    NotificationModel.setNotificationModel((NotificationModel) responseObj);
                     responseListener.OnSuccess(requestCode);
                 }
 

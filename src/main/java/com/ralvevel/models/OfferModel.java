@@ -46,15 +46,15 @@ public class OfferModel implements Serializable {
      * Instance wrapper so the anonymous listener can store the result through the private static
      * setter.
      */
-    private void setOfferModlDetails(OfferModel object) {
+    private void setOfferModlDetails(OfferModel model) {
         try {
-            setOfferModelDetails(object);
+            setOfferModelDetails(model);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void callRewardPointApi(Activity context, final DataObserver responseListner) {
+    public void callOffersApi(Activity context, final DataObserver responseListner) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("restaurantId", 13);
@@ -63,11 +63,10 @@ public class OfferModel implements Serializable {
 
             RestClient.getInstance().post(context, "getRestaurantOffers", jsonObject, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // The cast succeeds only if RestClient parsed RequestCode.OFFERS into an
                     // OfferModel; any other type throws here.
-                    OfferModel rewardModel = (OfferModel)object;
-                    setOfferModlDetails(rewardModel);
+                    setOfferModlDetails((OfferModel) responseObj);
                     responseListner.OnSuccess(requestCode);
                 }
 

@@ -41,8 +41,8 @@ public class OrderHistoryDetailsModel implements Serializable {
             postParam.put("restaurantId", 13);
             RestClient.getInstance().post(context, "getOrdersInfo", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
-                    orderHistoryDetailsModel = (OrderHistoryDetailsModel) object;
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
+                    orderHistoryDetailsModel = (OrderHistoryDetailsModel) responseObj;
                     observer.OnSuccess(requestCode);
                 }
 

@@ -40,11 +40,11 @@ public class OrderHistoryModel implements Serializable {
             postParam.put("restaurantId", 13);
             RestClient.getInstance().post(context, "getOrders", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // A null response is handled as an empty list.
                     orderHistoryDetails = new ArrayList<>();
-                    if (object != null) {
-                        orderHistoryDetails.addAll((Collection<OrderHistoryModel>) object);
+                    if (responseObj != null) {
+                        orderHistoryDetails.addAll((Collection<OrderHistoryModel>) responseObj);
                     }
                     observer.OnSuccess(requestCode);
                 }

@@ -22,7 +22,7 @@ public class ReOrderModel implements Serializable {
 
     private static ReOrderModel reOrderModel;
 
-    public static ReOrderModel GetOrderHistoryDetails() {
+    public static ReOrderModel getReOrderModel() {
         return reOrderModel;
     }
 
@@ -33,8 +33,8 @@ public class ReOrderModel implements Serializable {
             postParam.put("restaurantId", 13);
             RestClient.getInstance().post(context, "getReOrdersInfo", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
-                    reOrderModel = (ReOrderModel) object;
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
+                    reOrderModel = (ReOrderModel) responseObj;
                     observer.OnSuccess(requestCode);
                 }
 

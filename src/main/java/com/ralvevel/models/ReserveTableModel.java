@@ -47,8 +47,8 @@ public class ReserveTableModel implements Serializable {
             postParam.put("noofperson", noofperson);
             RestClient.getInstance().post(context, "addTableReservation", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
-                    reserveTableModel = (ReserveTableModel) object;
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
+                    reserveTableModel = (ReserveTableModel) responseObj;
                     observer.OnSuccess(requestCode);
                 }
 

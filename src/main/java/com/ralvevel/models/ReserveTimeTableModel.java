@@ -36,11 +36,11 @@ public class ReserveTimeTableModel implements Serializable {
             postParam.put("bookingdate", date);
             RestClient.getInstance().post(context, "getTableReservationTimeOfRestaurant_Version1", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // A null response is handled as an empty list.
                     reserveTableModel = new ArrayList<>();
-                    if (object != null) {
-                        reserveTableModel.addAll((Collection<ReserveTimeTableModel>) object);
+                    if (responseObj != null) {
+                        reserveTableModel.addAll((Collection<ReserveTimeTableModel>) responseObj);
                     }
                     observer.OnSuccess(requestCode);
                 }

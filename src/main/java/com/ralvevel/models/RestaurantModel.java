@@ -45,8 +45,8 @@ public class RestaurantModel implements Serializable {
             postParam.put("restaurantId", 13);
             RestClient.getInstance().post(context, "getRestaurantAllInfo", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
-                    setRestaurantModel((RestaurantModel) object);
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
+                    setRestaurantModel((RestaurantModel) responseObj);
                     observer.OnSuccess(requestCode);
                 }
 

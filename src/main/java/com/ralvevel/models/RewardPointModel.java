@@ -37,8 +37,8 @@ public class RewardPointModel implements Serializable {
             postParam.put("redeempoints", points);
             RestClient.getInstance().post(context, "checkCustomerRewardPoints", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
-                    rewardPointModel = (RewardPointModel) object;
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
+                    rewardPointModel = (RewardPointModel) responseObj;
                     observer.OnSuccess(requestCode);
                 }
 

@@ -44,10 +44,10 @@ public class RoutesModel implements Serializable {
                     .replace(ApiList.percentage_D_TWO, destination);
             RestClient.getInstance().post(context, url, null, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     arraySteps = new ArrayList<>();
-                    if (object != null) {
-                        arraySteps.addAll((Collection<RoutesModel>) object);
+                    if (responseObj != null) {
+                        arraySteps.addAll((Collection<RoutesModel>) responseObj);
                     }
                     observer.OnSuccess(requestCode);
                 }

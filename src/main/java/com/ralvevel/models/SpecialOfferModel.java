@@ -38,8 +38,8 @@ public class SpecialOfferModel implements Serializable {
             postParam.put("totalAmount", subtotal);
             RestClient.getInstance().post(context, "checkSpecialOfferNewVersion", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
-                    specialOfferModel = (SpecialOfferModel) object;
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
+                    specialOfferModel = (SpecialOfferModel) responseObj;
                     observer.OnSuccess(requestCode);
                 }
 

@@ -45,11 +45,11 @@ public class TestimonialModel implements Serializable {
             postParam.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
             RestClient.getInstance().post(context, "getTestimonialOfRestaurant", postParam, new RequestListener() {
                 @Override
-                public void onRequestComplete(RequestCode requestCode, Object object) {
+                public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // A null response is handled as an empty list.
                     testimonialModelArrayList = new ArrayList<>();
-                    if (object != null) {
-                        testimonialModelArrayList.addAll((Collection<TestimonialModel>) object);
+                    if (responseObj != null) {
+                        testimonialModelArrayList.addAll((Collection<TestimonialModel>) responseObj);
                     }
                     observer.OnSuccess(requestCode);
                 }

@@ -52,8 +52,7 @@ public class TrackOrderModel implements Serializable{
                 public void onRequestComplete(RequestCode requestCode, Object response) {
                     // Assumes RestClient has already parsed the body into this type for
                     // LASTTRACKORDER; any other type throws ClassCastException here.
-                    TrackOrderModel trackorderdetails = (TrackOrderModel) response;
-                    setLastTrackOrderDetails(trackorderdetails);
+                    setLastTrackOrderDetails((TrackOrderModel) response);
                     observer.OnSuccess(requestCode);
                 }
 

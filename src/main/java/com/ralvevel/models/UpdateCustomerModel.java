@@ -48,26 +48,25 @@ public class UpdateCustomerModel implements Serializable{
      */
     public void getCustomerDetails(Context context, final DataObserver observer, boolean showLoader){
 
-        Map<String, String> updatecustomer = new HashMap<>();
+        Map<String, String> postParams = new HashMap<>();
 
         CustomerDetails currentLoginUser = CustomerDetails.getCurrentLoginUser();
         if(currentLoginUser!=null) {
-            updatecustomer.put("customerId", String.valueOf(currentLoginUser.getCustomerId()));
+            postParams.put("customerId", String.valueOf(currentLoginUser.getCustomerId()));
         }else {
-            updatecustomer.put("customerId", String.valueOf(0));
+            postParams.put("customerId", String.valueOf(0));
         }
         // The restaurant id is fixed in code, so every request names the same restaurant.
-        updatecustomer.put("restaurantId", String.valueOf(13));
+        postParams.put("restaurantId", String.valueOf(13));
 
-        Debug.trace("loginVerificationPostParam ", updatecustomer.toString());
+        Debug.trace("loginVerificationPostParam ", postParams.toString());
 
-        RestClient.getInstance().postPair(context, "getCustomerDetails",updatecustomer , new RequestListener() {
+        RestClient.getInstance().postPair(context, "getCustomerDetails",postParams , new RequestListener() {
             @Override
             public void onRequestComplete(RequestCode requestCode, Object response) {
                 // Assumes RestClient returns this type for GET_CUSTOMER; anything else throws
                 // ClassCastException.
-                UpdateCustomerModel updatecustomer = (UpdateCustomerModel) response;
-                setUpdateCustomerModel(updatecustomer);
+                setUpdateCustomerModel((UpdateCustomerModel) response);
                 observer.OnSuccess(requestCode);
             }
             @Override
