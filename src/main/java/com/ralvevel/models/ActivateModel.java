@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.app.Activity;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -51,7 +52,7 @@ public class ActivateModel implements Serializable {
             objectActivate.put("restaurantId", String.valueOf(13));
             objectActivate.put("activationcode",otp);
 
-            RestClient.getInstance().post(activity, "CustomerKeyVerification", objectActivate, new RequestListener() {
+            RestClient.getInstance().post(activity, ApiList.API_ACTIVATE, objectActivate, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
 

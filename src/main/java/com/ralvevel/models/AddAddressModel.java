@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -62,7 +63,7 @@ public class AddAddressModel implements Serializable {
             // the top level.
             postParam.put("DeliveryAddressInfo", objectAddAddress);
             postParam.put("restaurantId", String.valueOf(13));
-            RestClient.getInstance().post(activity, "addDeliveryAddresss", postParam, new RequestListener() {
+            RestClient.getInstance().post(activity, ApiList.API_ADD_ADDRESS, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // The response object is cast straight to AddAddressModel, so the REST client

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -46,7 +47,7 @@ public class AddFavoriteModel implements Serializable{
             postParam.put("restaurantId", 13);
             postParam.put("menuItemId", menuitemid);
 
-            RestClient.getInstance().post(context, "addFavorite", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_ADD_FAVOURITE, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
 

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -89,7 +90,7 @@ public class AddOrderModel implements Serializable {
     public void callAddOrderAPI(final Context activity, final DataObserver observer, JSONObject orderInfo) {
         try {
             // orderInfo is posted as given; the caller builds the whole request body.
-            RestClient.getInstance().post(activity, "addOrders", orderInfo, new RequestListener() {
+            RestClient.getInstance().post(activity, ApiList.API_ADD_ORDER, orderInfo, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // Cast straight to AddOrderModel, so the REST client must return that type for

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.ralvevel.BaseApplication;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -79,7 +80,7 @@ public class AppMessagesModel implements Serializable {
         try {
             JSONObject objectAppMsgs = new JSONObject();
             objectAppMsgs.put("restaurantId", String.valueOf(13));
-            RestClient.getInstance().post(activity, "getAppMessages", objectAppMsgs, new RequestListener() {
+            RestClient.getInstance().post(activity, ApiList.API_APP_MESSAGES, objectAppMsgs, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // A null response is handled as an empty list.

@@ -3,6 +3,7 @@ package com.ralvevel.models;
 import android.content.Context;
 
 import com.ralvevel.activity.CurrentLocationSelectionActivity;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -81,7 +82,7 @@ public class CalculateDeliveryChargeModel implements Serializable {
                 else
                     objectCalculateDeliveryCharge.put("isGeoFancing", 0);
             }
-            RestClient.getInstance().post(activity, "calculateDeliveryChargesV1", objectCalculateDeliveryCharge, new RequestListener() {
+            RestClient.getInstance().post(activity, ApiList.API_CALCULATE_DELIVERY_CHARGE, objectCalculateDeliveryCharge, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // Cast straight to CalculateDeliveryChargeModel, so the REST client must

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -66,7 +67,7 @@ public class CategoryModel implements Serializable {
             else
                 postParam.put("locationId", 0);
 
-            RestClient.getInstance().post(context, "getMenuCategory_Version1", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_CATEGORY, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // Copies the response into a fresh list before storing it, so the static list

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ralvevel.BaseConstants;
 import com.ralvevel.R;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -86,7 +87,7 @@ public class CheckVersionModel implements Serializable {
             postParam.put("deviceName", Utils.getInstance().getDeviceModel(true));
             postParam.put("deviceModel", Utils.getInstance().getDeviceModel(false));
 
-            RestClient.getInstance().post(context, "CheckAppVersion", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_CHECK_APP_VERSION, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // The cast throws if the response object is not a CheckVersionModel; the model

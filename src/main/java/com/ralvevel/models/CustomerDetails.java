@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.ralvevel.BaseConstants;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -111,7 +112,7 @@ public class CustomerDetails implements Serializable {
         Map<String, String> loggedParams = new HashMap<>(registrationParams);
         loggedParams.remove("pass");
         Debug.trace("userregistrationPostParam ", loggedParams.toString());
-        RestClient.getInstance().postPair(activity, "addUpdateCustomer",
+        RestClient.getInstance().postPair(activity, ApiList.API_REGISTRATION,
 
                 registrationParams, new RequestListener() {
 
@@ -154,7 +155,7 @@ public class CustomerDetails implements Serializable {
         Map<String, String> loggedParams = new HashMap<>(loginPostParams);
         loggedParams.remove("password");
         Debug.trace("loginVerificationPostParam ", loggedParams.toString());
-        RestClient.getInstance().postPair(context, "LoginVerification", loginPostParams, new RequestListener() {
+        RestClient.getInstance().postPair(context, ApiList.API_LOGIN_CUSTOMER, loginPostParams, new RequestListener() {
 
             @Override
             public void onRequestComplete(RequestCode requestCode, Object responseObj) {

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -43,7 +44,7 @@ public class DeleteDeliveryAddressModel implements Serializable {
             postParam.put("deliveryaddressId", deliveryaddressId);
             postParam.put("restaurantId", 13);
 
-            RestClient.getInstance().post(context, "deleteDeliveryAddress", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_DELETE_DELIVERY_ADDRESS, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // The result is stored before the observer is told so OnSuccess handlers can

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -45,7 +46,7 @@ public class DeleteFavouriteModel implements Serializable {
             else postParam.put("customerId", 0);
             postParam.put("menuitemId", menuitemId);
 
-            RestClient.getInstance().post(context, "DeleteFavorite", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_DELETE_FAVOURITE, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // Stored before OnSuccess so handlers can read the result; the cast throws if

@@ -3,6 +3,7 @@ package com.ralvevel.models;
 import android.content.Context;
 
 import com.ralvevel.activity.CurrentLocationSelectionActivity;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -73,7 +74,7 @@ public class DeliveryChargeInfoModel implements Serializable {
             }else {
                 postParam.put("isGeoFancing", 0);
             }
-            RestClient.getInstance().post(context, "getDeliveryChargesInfoV1", postParam
+            RestClient.getInstance().post(context, ApiList.API_GET_DELIVERY_CHARGE_INFO, postParam
                     , new RequestListener() {
 
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ralvevel.BaseConstants;
 import com.ralvevel.R;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -40,7 +41,7 @@ public class DeviceTokenModel implements Serializable {
             jsonObject.put("deviceType", BaseConstants.DEVICE_TYPE);
             jsonObject.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
             jsonObject.put("restaurantId", 13);
-            RestClient.getInstance().post(context, "UpdateDeviceToken", jsonObject
+            RestClient.getInstance().post(context, ApiList.API_UPDATEDEVICETOKEN, jsonObject
                     , new RequestListener() {
                         // A successful result is ignored; nothing is cached and no caller is told.
                         @Override

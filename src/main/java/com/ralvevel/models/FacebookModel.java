@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -54,7 +55,7 @@ public class FacebookModel {
 			jsonObject.put("creationdate", Utils.getCurrentDate());
 			jsonObject.put("restaurantId", String.valueOf(13));
 			jsonObject.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
-			RestClient.getInstance().post(context, "addFacebookShareOnItem", jsonObject, new RequestListener() {
+			RestClient.getInstance().post(context, ApiList.API_ADD_TO_FACEBOOK, jsonObject, new RequestListener() {
 
 				@Override
 				public void onRequestError(String error, int code, RequestCode requestCode) {

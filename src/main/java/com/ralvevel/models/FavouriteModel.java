@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -56,7 +57,7 @@ public class FavouriteModel implements Serializable {
 				postParam.put("customerId", 0);
 			}
 			postParam.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
-			RestClient.getInstance().post(context, "getMenuItemFavorite_Version1", postParam
+			RestClient.getInstance().post(context, ApiList.API_GET_FAVOURITE, postParam
 					, new RequestListener() {
 
 						@Override

@@ -3,6 +3,7 @@ package com.ralvevel.models;
 import android.content.Context;
 
 import com.ralvevel.R;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -48,7 +49,7 @@ public class ForgotPassword {
         Debug.trace("forgotPasswordPostParam ", forgotPasswordPostParam.toString());
 
         // Sent as form pairs through postPair rather than a JSON body.
-        RestClient.getInstance().postPair(context, "ForgottPassword", forgotPasswordPostParam, new RequestListener() {
+        RestClient.getInstance().postPair(context, ApiList.API_FORGOT_PASSWORD, forgotPasswordPostParam, new RequestListener() {
 
             @Override
             public void onRequestComplete(RequestCode requestCode, Object result) {

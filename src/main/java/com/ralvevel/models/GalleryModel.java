@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -57,7 +58,7 @@ public class GalleryModel {
 			// The restaurant id comes from the cached RestaurantModel rather than a fixed value,
 			// and is sent as a string.
 			postParam.put("restaurantId", String.valueOf(restaurantModel.getRestaurantId()));
-			RestClient.getInstance().post(context, "getGalleryOfRestaurant", postParam, new RequestListener() {
+			RestClient.getInstance().post(context, ApiList.API_GALLERY, postParam, new RequestListener() {
 
 				@Override
 				public void onRequestError(String error, int code, RequestCode requestCode) {

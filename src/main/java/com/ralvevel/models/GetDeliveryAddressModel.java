@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -48,7 +49,7 @@ public class GetDeliveryAddressModel implements Serializable {
             }
             postParams.put("restaurantId", 13);
             postParams.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
-            RestClient.getInstance().post(context, "getDeliveryAddress_Version1", postParams
+            RestClient.getInstance().post(context, ApiList.API_GET_DELIVERY_ADDRESS, postParams
                     , new RequestListener() {
                         @Override
                         public void onRequestComplete(RequestCode requestCode, Object result) {

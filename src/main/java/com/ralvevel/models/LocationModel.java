@@ -3,6 +3,7 @@ package com.ralvevel.models;
 import android.app.Activity;
 
 import com.ralvevel.activity.CurrentLocationSelectionActivity;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -373,7 +374,7 @@ public class LocationModel implements Serializable {
             }
             // The response is stored untyped in the shared static slot before the observer is
             // told, so an OnSuccess handler can read it through getLocationModel.
-            RestClient.getInstance().post(context, "getLocationInfoV1", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_LOCATION, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object resultObject) {
                     LocationModel.setLocationModel(resultObject == null ? null : new ArrayList<>((List<LocationModel>) resultObject));

@@ -3,6 +3,7 @@ package com.ralvevel.models;
 import android.content.Context;
 
 import com.ralvevel.R;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -56,7 +57,7 @@ public class LogOutModel implements Serializable {
             postParam.put("customerId", String.valueOf(customerDetails.getCustomerId()));
             postParam.put("restaurantId", String.valueOf(restaurantModel.getRestaurantId()));
 
-            RestClient.getInstance().post(context, "logout", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_LOGOUT, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object resultObject) {
                     LogOutModel.setLogOutDetails(((LogOutModel) resultObject));

@@ -3,6 +3,7 @@ package com.ralvevel.models;
 import android.content.Context;
 
 import com.ralvevel.BaseConstants;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -265,7 +266,7 @@ public class MenuModel implements Serializable {
 				postParam.put("customerId", 0);
 
 
-			RestClient.getInstance().post(context, "getAllMenuItems_Version2", postParam, new RequestListener() {
+			RestClient.getInstance().post(context, ApiList.API_GET_MENU, postParam, new RequestListener() {
 				@Override
 				public void onRequestComplete(RequestCode requestCode, Object resultObject) {
 					// The result is copied into a new list, so the stored menu is separate from
@@ -309,7 +310,7 @@ public class MenuModel implements Serializable {
 			// Unlike the full menu call, the saved location id is always sent here, whatever the
 			// multiple-price flag says.
 			postParam.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
-			RestClient.getInstance().post(context, "getMenuItemDetails_Version2", postParam, new RequestListener() {
+			RestClient.getInstance().post(context, ApiList.API_GET_MENU_DETAILS, postParam, new RequestListener() {
 				@Override
 				public void onRequestComplete(RequestCode requestCode, Object resultObject) {
 					MenuModel.setMenuModel((MenuModel) resultObject);

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -53,7 +54,7 @@ public class NotificationModel implements Serializable{
             jsonObject.put("lastId", lastId);
             jsonObject.put("pagesize", pagesize);
 
-            RestClient.getInstance().post(context, "getNotification", jsonObject, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_NOTIFICATION, jsonObject, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // Replaces the shared model rather than merging, so notifications from earlier

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.app.Activity;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -61,7 +62,7 @@ public class OfferModel implements Serializable {
             // Falls back to location 0 when no location id has been stored.
             jsonObject.put("LocationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
 
-            RestClient.getInstance().post(context, "getRestaurantOffers", jsonObject, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_OFFERS, jsonObject, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // The cast succeeds only if RestClient parsed RequestCode.OFFERS into an

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -38,7 +39,7 @@ public class OrderHistoryModel implements Serializable {
             JSONObject postParam = new JSONObject();
             postParam.put("customerId", CustomerDetails.getCurrentLoginUser().getCustomerId());
             postParam.put("restaurantId", 13);
-            RestClient.getInstance().post(context, "getOrders", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_GETORDERHISTORY, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // A null response is handled as an empty list.

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -31,7 +32,7 @@ public class ReOrderModel implements Serializable {
             JSONObject postParam = new JSONObject();
             postParam.put("orderId", orderId);
             postParam.put("restaurantId", 13);
-            RestClient.getInstance().post(context, "getReOrdersInfo", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_REORDER_INFO, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     reOrderModel = (ReOrderModel) responseObj;

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -29,7 +30,7 @@ public class ResendActivationModel implements Serializable {
             JSONObject postParam = new JSONObject();
             postParam.put("customerId", String.valueOf(CustomerDetails.getCurrentLoginUser().getCustomerId()));
             postParam.put("restaurantId", String.valueOf(13));
-            RestClient.getInstance().post(context, "ReSendVerficationCode", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_RESENDACTIVATIONKEY, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // RESENDACTIVATION has no case in ResponseManager, so the reply arrives as text.

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -45,7 +46,7 @@ public class ReserveTableModel implements Serializable {
             postParam.put("bookingdate", bookingdate);
             postParam.put("bookingtime", bookingtime);
             postParam.put("noofperson", noofperson);
-            RestClient.getInstance().post(context, "addTableReservation", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_TABLERESERVATION, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     reserveTableModel = (ReserveTableModel) responseObj;

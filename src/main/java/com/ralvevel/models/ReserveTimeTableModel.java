@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -34,7 +35,7 @@ public class ReserveTimeTableModel implements Serializable {
             postParam.put("restaurantId", 13);
             postParam.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
             postParam.put("bookingdate", date);
-            RestClient.getInstance().post(context, "getTableReservationTimeOfRestaurant_Version1", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_TABLERESERVE, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // A null response is handled as an empty list.

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -43,7 +44,7 @@ public class RestaurantModel implements Serializable {
         try {
             JSONObject postParam = new JSONObject();
             postParam.put("restaurantId", 13);
-            RestClient.getInstance().post(context, "getRestaurantAllInfo", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_RESTAURANT, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     setRestaurantModel((RestaurantModel) responseObj);

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -35,7 +36,7 @@ public class RewardPointModel implements Serializable {
             postParam.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
             postParam.put("totalAmount", totalAmount);
             postParam.put("redeempoints", points);
-            RestClient.getInstance().post(context, "checkCustomerRewardPoints", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_REWARD_POINTS, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     rewardPointModel = (RewardPointModel) responseObj;

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -36,7 +37,7 @@ public class SpecialOfferModel implements Serializable {
             postParam.put("restaurantId", 13);
             postParam.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
             postParam.put("totalAmount", subtotal);
-            RestClient.getInstance().post(context, "checkSpecialOfferNewVersion", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_SPECIAL_OFFERS, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     specialOfferModel = (SpecialOfferModel) responseObj;

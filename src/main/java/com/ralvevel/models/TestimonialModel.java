@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -43,7 +44,7 @@ public class TestimonialModel implements Serializable {
             JSONObject postParam = new JSONObject();
             postParam.put("restaurantId", 13);
             postParam.put("locationId", PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0));
-            RestClient.getInstance().post(context, "getTestimonialOfRestaurant", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_GET_TESTIMONIAL, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // A null response is handled as an empty list.
@@ -75,7 +76,7 @@ public class TestimonialModel implements Serializable {
             JSONObject postParam = new JSONObject();
             postParam.put("TestimonialInfo", testimonialInfo);
             postParam.put("restaurantId", 13);
-            RestClient.getInstance().post(context, "addTestimonial", postParam, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_ADD_TESTIMONIAL, postParam, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     // POST_TESTIMONIAL is not parsed by ResponseManager, so the reply arrives as

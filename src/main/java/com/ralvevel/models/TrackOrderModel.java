@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -47,7 +48,7 @@ public class TrackOrderModel implements Serializable{
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("orderId", orderId);
-            RestClient.getInstance().post(context, "GetLastlocationTrackingofOrder", jsonObject, new RequestListener() {
+            RestClient.getInstance().post(context, ApiList.API_LAST_TRACK_ORDER, jsonObject, new RequestListener() {
                 @Override
                 public void onRequestComplete(RequestCode requestCode, Object response) {
                     // Assumes RestClient has already parsed the body into this type for

@@ -2,6 +2,7 @@ package com.ralvevel.models;
 
 import android.content.Context;
 
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -61,7 +62,7 @@ public class UpdateCustomerModel implements Serializable{
 
         Debug.trace("loginVerificationPostParam ", postParams.toString());
 
-        RestClient.getInstance().postPair(context, "getCustomerDetails",postParams , new RequestListener() {
+        RestClient.getInstance().postPair(context, ApiList.API_CUSTOMER_DETAILS,postParams , new RequestListener() {
             @Override
             public void onRequestComplete(RequestCode requestCode, Object response) {
                 // Assumes RestClient returns this type for GET_CUSTOMER; anything else throws
