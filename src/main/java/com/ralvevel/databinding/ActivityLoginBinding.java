@@ -85,7 +85,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.edtMobileNo = edtMobileNo;
     this.edtPassword = edtPassword;
     this.header = header;
-    // The header_home binding is handed to b() as soon as it is assigned. It is the only nested
+    // The header_home binding is handed to setContainedBinding() as soon as it is assigned. It is the only nested
     // binding in this layout.
     setContainedBinding(this.header);
     this.imgEye = imgEye;

@@ -21,7 +21,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The size 15 must equal the slot count given to a() in the constructor and cover every
+        // The size 15 must equal the slot count given to mapBindings() in the constructor and cover every
         // index the casts below read.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // Declares header_home as included under slot 0, the root, with its binding stored in slot
@@ -49,7 +49,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     /**
-     * Starts with every bit set, so hasPendingBindings() reports true until b() first clears it.
+     * Starts with every bit set, so hasPendingBindings() reports true until executeBindings() first clears it.
      * Bit 0x1 marks a header change and 0x2 a full invalidation.
      */
     private long mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 covers the header, which is watched as local field 0 in a(int,
+        // A local field count of 1 covers the header, which is watched as local field 0 in onFieldChange(int,
         // Object, int).
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[13]

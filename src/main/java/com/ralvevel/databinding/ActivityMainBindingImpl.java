@@ -35,7 +35,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so a(int, Object, int) never has a field to handle and always returns
+        // Zero local fields, so onFieldChange(int, Object, int) never has a field to handle and always returns
         // false.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]

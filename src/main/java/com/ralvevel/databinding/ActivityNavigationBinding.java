@@ -36,7 +36,7 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.gridNavigationMenus = gridNavigationMenus;
     this.header = header;
-    // The header_home binding is handed to b() once assigned. It is the only nested binding in
+    // The header_home binding is handed to setContainedBinding() once assigned. It is the only nested binding in
     // this layout.
     setContainedBinding(this.header);
     this.imgViewOrder = imgViewOrder;

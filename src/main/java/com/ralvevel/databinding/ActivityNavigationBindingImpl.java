@@ -21,7 +21,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The size 4 must equal the slot count given to a() in the constructor.
+        // The size 4 must equal the slot count given to mapBindings() in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"header_home"},

@@ -52,7 +52,7 @@ public abstract class ActivityOfferBinding extends ViewDataBinding {
     this.btnBack = btnBack;
     this.btnVisitNow = btnVisitNow;
     this.header = header;
-    // The header_home binding is handed to b() right after assignment. It is the only nested
+    // The header_home binding is handed to setContainedBinding() right after assignment. It is the only nested
     // binding here.
     setContainedBinding(this.header);
     this.layButton = layButton;

@@ -21,7 +21,7 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The size 7 must equal the slot count given to a() in the constructor.
+        // The size 7 must equal the slot count given to mapBindings() in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"header_home"},

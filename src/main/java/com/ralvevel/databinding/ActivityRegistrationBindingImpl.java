@@ -47,7 +47,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityRegistrationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count is 1 because header is observed as local field 0, the id that a()
+        // Local field count is 1 because header is observed as local field 0, the id that onFieldChange()
         // switches on.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[15]

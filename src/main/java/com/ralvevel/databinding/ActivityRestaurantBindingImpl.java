@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Slots: 0 is the root LinearLayout, 1 the included header, and 2 to 4 are txtOfferTitle,
  * listRestaurantview and txtNoRecord. That is 5 in all, matching IncludedLayouts(5) and the count
- * passed to a().
+ * passed to mapBindings().
  */
 public class ActivityRestaurantBindingImpl extends ActivityRestaurantBinding  {
 

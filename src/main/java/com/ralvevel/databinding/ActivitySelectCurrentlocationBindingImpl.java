@@ -37,7 +37,7 @@ public class ActivitySelectCurrentlocationBindingImpl extends ActivitySelectCurr
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivitySelectCurrentlocationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count is 0, since nothing is observed and a() has no cases.
+        // Local field count is 0, since nothing is observed and onFieldChange() has no cases.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[10]
             , (android.widget.Button) bindings[11]

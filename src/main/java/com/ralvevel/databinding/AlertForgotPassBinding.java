@@ -73,7 +73,7 @@ public abstract class AlertForgotPassBinding extends ViewDataBinding {
 
     @NonNull
     public static AlertForgotPassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AlertForgotPassBinding) DataBindingUtil.<AlertForgotPassBinding>inflate(inflater, com.ralvevel.R.layout.alert_forgot_pass, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AlertForgotPassBinding>inflate(inflater, com.ralvevel.R.layout.alert_forgot_pass, root, attachToRoot, bindingComponent);
     }
 
     @Nullable

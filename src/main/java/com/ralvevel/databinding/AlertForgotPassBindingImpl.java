@@ -45,7 +45,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding  {
     }
     private AlertForgotPassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given in the map above; for example, btnCancel is slot 5. The 0
-        // means no observed fields, which matches a(int, Object, int) always returning false.
+        // means no observed fields, which matches onFieldChange(int, Object, int) always returning false.
         super(bindingComponent, root, 0
             , (Button) bindings[5]
             , (Button) bindings[7]
@@ -83,7 +83,7 @@ public class AlertForgotPassBindingImpl extends AlertForgotPassBinding  {
 
     @SuppressWarnings("unchecked")
     @Override
-    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

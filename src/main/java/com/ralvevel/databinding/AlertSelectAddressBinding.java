@@ -87,7 +87,7 @@ public abstract class AlertSelectAddressBinding extends ViewDataBinding {
 
     @NonNull
     public static AlertSelectAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (AlertSelectAddressBinding) DataBindingUtil.<AlertSelectAddressBinding>inflate(inflater, com.ralvevel.R.layout.alert_select_address, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AlertSelectAddressBinding>inflate(inflater, com.ralvevel.R.layout.alert_select_address, root, attachToRoot, bindingComponent);
     }
 
     @Nullable

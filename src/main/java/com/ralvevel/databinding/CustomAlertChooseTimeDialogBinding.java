@@ -67,7 +67,7 @@ public abstract class CustomAlertChooseTimeDialogBinding extends ViewDataBinding
                                                              @Nullable ViewGroup root,
                                                              boolean attachToRoot,
                                                              @Nullable DataBindingComponent bindingComponent) {
-        return (CustomAlertChooseTimeDialogBinding) DataBindingUtil.<CustomAlertChooseTimeDialogBinding>inflate(inflater, com.ralvevel.R.layout.custom_alert_choose_time_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CustomAlertChooseTimeDialogBinding>inflate(inflater, com.ralvevel.R.layout.custom_alert_choose_time_dialog, root, attachToRoot, bindingComponent);
     }
 
     @Nullable

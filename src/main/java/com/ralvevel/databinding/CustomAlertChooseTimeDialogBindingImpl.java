@@ -78,7 +78,7 @@ public class CustomAlertChooseTimeDialogBindingImpl extends CustomAlertChooseTim
 
     @SuppressWarnings("unchecked")
     @Override
-    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

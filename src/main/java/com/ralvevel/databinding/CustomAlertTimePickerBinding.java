@@ -64,7 +64,7 @@ public abstract class CustomAlertTimePickerBinding extends ViewDataBinding {
 
     @NonNull
     public static CustomAlertTimePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CustomAlertTimePickerBinding) DataBindingUtil.<CustomAlertTimePickerBinding>inflate(inflater, com.ralvevel.R.layout.custom_alert_time_picker, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CustomAlertTimePickerBinding>inflate(inflater, com.ralvevel.R.layout.custom_alert_time_picker, root, attachToRoot, bindingComponent);
     }
 
     @Nullable

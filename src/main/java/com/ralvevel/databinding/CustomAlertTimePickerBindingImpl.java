@@ -77,7 +77,7 @@ public class CustomAlertTimePickerBindingImpl extends CustomAlertTimePickerBindi
 
     @SuppressWarnings("unchecked")
     @Override
-    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

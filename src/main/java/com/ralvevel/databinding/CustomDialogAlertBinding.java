@@ -38,10 +38,10 @@ public abstract class CustomDialogAlertBinding extends ViewDataBinding {
   /**
    * localFieldCount is passed straight to the superclass; the implementation below passes 0.
    */
-  protected CustomDialogAlertBinding(DataBindingComponent bindingComponent, View root_,
+  protected CustomDialogAlertBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, ImageView imgClose, ImageView imgFork, ImageView imgSpoon,
       RelativeLayout layLoader, FrameLayout layWebview, WebView webView) {
-    super(bindingComponent, root_, localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.imgClose = imgClose;
     this.imgFork = imgFork;
     this.imgSpoon = imgSpoon;

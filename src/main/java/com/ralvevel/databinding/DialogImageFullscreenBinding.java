@@ -24,9 +24,9 @@ public abstract class DialogImageFullscreenBinding extends ViewDataBinding {
   /**
    * localFieldCount is passed straight to the superclass; the implementation below passes 0.
    */
-  protected DialogImageFullscreenBinding(DataBindingComponent bindingComponent, View root_,
+  protected DialogImageFullscreenBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, ImageView imgClose, SubsamplingScaleImageView imgGallery) {
-    super(bindingComponent, root_, localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.imgClose = imgClose;
     this.imgGallery = imgGallery;
   }

@@ -41,11 +41,11 @@ public abstract class DialogPaymentSelectionBinding extends ViewDataBinding {
   /**
    * localFieldCount is passed straight to the superclass; the implementation below passes 0.
    */
-  protected DialogPaymentSelectionBinding(DataBindingComponent bindingComponent, View root_,
+  protected DialogPaymentSelectionBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, Button btnByCard, Button btnByCash, TextView btnOrText,
       ImageView imgExit, LinearLayout mainLay, TextView txtCardTransactionAmount,
       TextView txtPaymentType) {
-    super(bindingComponent, root_, localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.btnByCard = btnByCard;
     this.btnByCash = btnByCash;
     this.btnOrText = btnOrText;

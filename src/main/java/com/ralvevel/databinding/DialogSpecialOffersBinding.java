@@ -35,10 +35,10 @@ public abstract class DialogSpecialOffersBinding extends ViewDataBinding {
   /**
    * localFieldCount is passed straight to the superclass; the implementation below passes 0.
    */
-  protected DialogSpecialOffersBinding(DataBindingComponent bindingComponent, View root_,
+  protected DialogSpecialOffersBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, Button btnSelectOffer, ImageView imgClose, LinearLayout layLoginNew,
       RecyclerView listSpecialOffers, LinearLayout mainLay) {
-    super(bindingComponent, root_, localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.btnSelectOffer = btnSelectOffer;
     this.imgClose = imgClose;
     this.layLoginNew = layLoginNew;

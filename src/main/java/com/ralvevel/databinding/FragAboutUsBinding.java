@@ -42,10 +42,10 @@ public abstract class FragAboutUsBinding extends ViewDataBinding {
    * Two LinearLayouts and two TextViews share types, so passing them in the wrong order still
    * compiles but binds the wrong views.
    */
-  protected FragAboutUsBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
+  protected FragAboutUsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
       HeaderHomeBinding header, ImageView imgRestLogo, LinearLayout layAboutUS,
       LinearLayout layNoRecord, ScrollView scrollbar, TextView txtAboutUs, TextView txtNoAboutUs) {
-    super(bindingComponent, root_, localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.header = header;
     // Runs after the field is assigned, because it is given this.header.
     setContainedBinding(this.header);

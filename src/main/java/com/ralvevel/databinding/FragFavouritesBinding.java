@@ -54,7 +54,7 @@ public abstract class FragFavouritesBinding extends ViewDataBinding {
     public static FragFavouritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the root's layout params are not resolved against
         // any container. The caller must add the root view itself.
-        return (FragFavouritesBinding)DataBindingUtil.<FragFavouritesBinding>inflate(inflater, com.ralvevel.R.layout.frag_favourites, null, false, bindingComponent);
+        return DataBindingUtil.<FragFavouritesBinding>inflate(inflater, com.ralvevel.R.layout.frag_favourites, null, false, bindingComponent);
     }
     @NonNull
     public static FragFavouritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -62,6 +62,6 @@ public abstract class FragFavouritesBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragFavouritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragFavouritesBinding)DataBindingUtil.<FragFavouritesBinding>inflate(inflater, com.ralvevel.R.layout.frag_favourites, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragFavouritesBinding>inflate(inflater, com.ralvevel.R.layout.frag_favourites, root, attachToRoot, bindingComponent);
     }
 }

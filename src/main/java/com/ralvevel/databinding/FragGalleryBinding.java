@@ -51,7 +51,7 @@ public abstract class FragGalleryBinding extends ViewDataBinding {
     public static FragGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated without a parent and not attached. The caller adds the root view and its layout
         // params are not resolved against a container.
-        return (FragGalleryBinding)DataBindingUtil.<FragGalleryBinding>inflate(inflater, com.ralvevel.R.layout.frag_gallery, null, false, bindingComponent);
+        return DataBindingUtil.<FragGalleryBinding>inflate(inflater, com.ralvevel.R.layout.frag_gallery, null, false, bindingComponent);
     }
     @NonNull
     public static FragGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -59,6 +59,6 @@ public abstract class FragGalleryBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragGalleryBinding)DataBindingUtil.<FragGalleryBinding>inflate(inflater, com.ralvevel.R.layout.frag_gallery, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragGalleryBinding>inflate(inflater, com.ralvevel.R.layout.frag_gallery, root, attachToRoot, bindingComponent);
     }
 }

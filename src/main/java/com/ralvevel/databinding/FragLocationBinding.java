@@ -51,7 +51,7 @@ public abstract class FragLocationBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (FragLocationBinding)DataBindingUtil.<FragLocationBinding>inflate(inflater, com.ralvevel.R.layout.frag_location, null, false, bindingComponent);
+        return DataBindingUtil.<FragLocationBinding>inflate(inflater, com.ralvevel.R.layout.frag_location, null, false, bindingComponent);
     }
     @NonNull
     public static FragLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -61,6 +61,6 @@ public abstract class FragLocationBinding extends ViewDataBinding {
     public static FragLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // A non-null root with attachToRoot false still lets the root's layout params be built
         // from that parent.
-        return (FragLocationBinding)DataBindingUtil.<FragLocationBinding>inflate(inflater, com.ralvevel.R.layout.frag_location, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragLocationBinding>inflate(inflater, com.ralvevel.R.layout.frag_location, root, attachToRoot, bindingComponent);
     }
 }

@@ -51,7 +51,7 @@ public class IncludeWriteTestimonialBindingImpl extends IncludeWriteTestimonialB
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private IncludeWriteTestimonialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The 1 is the single observed local field, header, which a(int, Object, int) handles as id 0.
+    // The 1 is the single observed local field, header, which onFieldChange(int, Object, int) handles as id 0.
     // Each cast reads the slot mapped above. A slot renumbered without updating its cast here
     // yields the wrong view or a ClassCastException.
     super(bindingComponent, root, 1

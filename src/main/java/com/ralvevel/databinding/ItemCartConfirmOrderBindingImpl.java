@@ -40,7 +40,7 @@ public class ItemCartConfirmOrderBindingImpl extends ItemCartConfirmOrderBinding
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemCartConfirmOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // No local fields are observed, so a(int, Object, int) always returns false.
+    // No local fields are observed, so onFieldChange(int, Object, int) always returns false.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]

@@ -52,7 +52,7 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
         this.mboundView0.setTag(null);
         // tags the root view with this binding
         setRootTag(root);
-        // Leaves hasPendingBindings() true until b() clears the flags.
+        // Leaves hasPendingBindings() true until executeBindings() clears the flags.
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock that invalidateAll() and b() use when they write the flags.
+            // Read under the same lock that invalidateAll() and executeBindings() use when they write the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -60,7 +60,7 @@ public class ItemFavBindingImpl extends ItemFavBinding {
         this.mboundView0.setTag(null);
         // tags the root view with this binding
         setRootTag(root);
-        // The binding starts dirty, so hasPendingBindings() is true until the first b().
+        // The binding starts dirty, so hasPendingBindings() is true until the first executeBindings().
         invalidateAll();
     }
 

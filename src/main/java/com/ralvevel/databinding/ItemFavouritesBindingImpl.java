@@ -55,7 +55,7 @@ public class ItemFavouritesBindingImpl extends ItemFavouritesBinding {
         this.mboundView0.setTag(null);
         // tags the root view with this binding
         setRootTag(root);
-        // Marks the binding dirty, so hasPendingBindings() stays true until b() runs.
+        // Marks the binding dirty, so hasPendingBindings() stays true until executeBindings() runs.
         invalidateAll();
     }
 

@@ -43,7 +43,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
         this.mboundView0.setTag(null);
         // tags the root view with this binding
         setRootTag(root);
-        // Starts dirty, so hasPendingBindings() is true until the first b().
+        // Starts dirty, so hasPendingBindings() is true until the first executeBindings().
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock shared with invalidateAll() and b().
+            // Read under the lock shared with invalidateAll() and executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }

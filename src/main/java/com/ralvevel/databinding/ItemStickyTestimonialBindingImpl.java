@@ -36,7 +36,7 @@ public class ItemStickyTestimonialBindingImpl extends ItemStickyTestimonialBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Leaves the binding dirty, so hasPendingBindings() reports true until b() clears the
+        // Leaves the binding dirty, so hasPendingBindings() reports true until executeBindings() clears the
         // flags.
         invalidateAll();
     }

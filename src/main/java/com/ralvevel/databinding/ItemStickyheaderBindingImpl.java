@@ -36,7 +36,7 @@ public class ItemStickyheaderBindingImpl extends ItemStickyheaderBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Leaves the binding dirty, so hasPendingBindings() stays true until b() clears the flags.
+        // Leaves the binding dirty, so hasPendingBindings() stays true until executeBindings() clears the flags.
         invalidateAll();
     }
 

@@ -50,7 +50,7 @@ public class ItemTestimonialBindingImpl extends ItemTestimonialBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Leaves the binding dirty until b() clears the flags.
+        // Leaves the binding dirty until executeBindings() clears the flags.
         invalidateAll();
     }
 

@@ -36,7 +36,7 @@ public class ItemTimepickerBindingImpl extends ItemTimepickerBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Leaves the binding dirty, so hasPendingBindings() is true until b() clears the flags.
+        // Leaves the binding dirty, so hasPendingBindings() is true until executeBindings() clears the flags.
         invalidateAll();
     }
 

@@ -36,7 +36,7 @@ public class StickyHeaderOrderHistoryBindingImpl extends StickyHeaderOrderHistor
         // headerSticky.
         this.headerSticky.setTag(null);
         setRootTag(root);
-        // Leaves the binding dirty until b() clears the flags.
+        // Leaves the binding dirty until executeBindings() clears the flags.
         invalidateAll();
     }
 
