@@ -25,8 +25,8 @@ public class GlobalActivity extends Activity {
     }
 
     public void showTitle(String title){
-        TextView txtTitle = (TextView)findViewById(R.id.txtTitle);
-        ImageView imgRestLogo = (ImageView) findViewById(R.id.imgRestLogo);
+        TextView txtTitle = findViewById(R.id.txtTitle);
+        ImageView imgRestLogo = findViewById(R.id.imgRestLogo);
         txtTitle.setVisibility(View.VISIBLE);
         txtTitle.setText(title);
         imgRestLogo.setVisibility(View.GONE);

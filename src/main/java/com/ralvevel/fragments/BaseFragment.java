@@ -25,7 +25,6 @@ import com.ralvevel.utils.Debug;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collection;
 
 /**
  * Common base for fragments hosted by HomeActivity: header title, cart icon and badge, and child
@@ -83,9 +82,9 @@ public class BaseFragment extends Fragment implements ClickEvent {
     }
 
     public void showTitle(View view, String title) {
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtTitle);
-        ImageView imgRestLogo = (ImageView) view.findViewById(R.id.imgRestLogo);
-        ImageView imgCart = (ImageView) view.findViewById(R.id.imgCart);
+        TextView txtTitle = view.findViewById(R.id.txtTitle);
+        ImageView imgRestLogo = view.findViewById(R.id.imgRestLogo);
+        ImageView imgCart = view.findViewById(R.id.imgCart);
 
         txtTitle.setSelected(true);
         txtTitle.setVisibility(View.VISIBLE);
@@ -117,14 +116,14 @@ public class BaseFragment extends Fragment implements ClickEvent {
      */
     public void updateCartBadge(HeaderHomeBinding header) {
 
-        // The stored object is cast to a LocationModel collection without checking; another type
-        // throws ClassCastException.
-        Object object = LocationModel.getLocationModel();
+        // The stored list is read without checking its type; another type throws
+        // ClassCastException.
+        ArrayList<LocationModel> storedLocations = LocationModel.getLocationModel();
         ArrayList<LocationModel> listLocation = new ArrayList<>();
 
-        if (object != null) {
+        if (storedLocations != null) {
 
-            listLocation.addAll((Collection<? extends LocationModel>) object);
+            listLocation.addAll(storedLocations);
         }
 
         if (listLocation != null && listLocation.size() > 0) {
