@@ -42,7 +42,6 @@ import com.ralvevel.validator.ValidationClass;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -293,11 +292,11 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
     public void OnSuccess(RequestCode requestCode) {
         switch (requestCode) {
             case LOCATION:
-                // The result is an untyped Object, cast to a collection of LocationModel. The list
-                // is appended to, not replaced, so a repeated success would duplicate the entries.
-                Object objects = locationModel.getLocationModel();
-                if (objects != null) {
-                    listLocation.addAll((Collection<LocationModel>) objects);
+                // The list is appended to, not replaced, so a repeated success would duplicate the
+                // entries.
+                ArrayList<LocationModel> locations = locationModel.getLocationModel();
+                if (locations != null) {
+                    listLocation.addAll(locations);
                     bindLocation();
                     // The flag is cleared before the alert is shown, so the notification message
                     // is shown at most once.
@@ -476,7 +475,7 @@ public class LocationSelectionActivity extends GlobalActivity implements DataObs
                     }
                     latitude = parsedLatitude;
                     longitude = parsedLongitude;
-                    Log.d("Latlong", String.valueOf(latitude + "," + longitude));
+                    Log.d("Latlong", latitude + "," + longitude);
                     // The geocoder looks the address up over the network, so not on the main thread.
                     new Thread(new Runnable() {
                         @Override

@@ -24,7 +24,6 @@ import com.ralvevel.utils.Utils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 
 public class NavigationActivity extends GlobalActivity {
 
@@ -226,22 +225,22 @@ public class NavigationActivity extends GlobalActivity {
 
     /*this method is used to update the order quantity badge in home screen.*/
     public void updateCartBadge() {
-        Object locationModel = LocationModel.getLocationModel();
-        if(locationModel!=null) {
-            // The stored value is cast to a collection of LocationModel; any other type fails with
+        ArrayList<LocationModel> storedLocations = LocationModel.getLocationModel();
+        if(storedLocations!=null) {
+            // The stored value is read as a list of LocationModel; any other type fails with
             // ClassCastException. Each call appends to the same list, so onCreate followed by
             // onResume leaves duplicate entries, and the loop below handles each of them.
-            locations.addAll((Collection<LocationModel>) locationModel);
+            locations.addAll(storedLocations);
 
             if (locations != null & locations.size() > 0) {
                 for (int i = 0; i < locations.size(); i++) {
-                    LocationModel locationModel1 = locations.get(i);
+                    LocationModel location = locations.get(i);
                     // Only the location matching the saved app location id (default 0) updates the
                     // badge; if none matches, the badge keeps its earlier state.
-                    if(PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID,0)==locationModel1.getLocationId()) {
+                    if(PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID,0)==location.getLocationId()) {
                         // When ordering is disabled at this location, the cart badge stays hidden
                         // even if the cart holds items.
-                        if (locationModel1.isOrderingDisable())
+                        if (location.isOrderingDisable())
                             binding.header.layBadge.setVisibility(View.INVISIBLE);
                         else {
                             if (!PrefHelper.getInstance().getString(PrefHelper.KEY_CART, "").isEmpty()) {

@@ -60,13 +60,11 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
     private void bindRestaurants() {
         binding.txtOfferTitle.setVisibility(View.VISIBLE);
         if (listRestaurants != null && listRestaurants.size() > 0) {
-            AdpRestaurants restaurants;
             AdpRestaurants adapter = (AdpRestaurants) binding.listRestaurantview.getAdapter();
             if (adapter != null && adapter.getItemCount() > 0) {
                 adapter.setRefreshList(listRestaurants);
             } else {
-                restaurants = new AdpRestaurants(this, listRestaurants);
-                binding.listRestaurantview.setAdapter(restaurants);
+                binding.listRestaurantview.setAdapter(new AdpRestaurants(this, listRestaurants));
             }
             binding.listRestaurantview.setVisibility(View.VISIBLE);
             binding.txtNoRecord.setVisibility(View.GONE);
@@ -261,11 +259,11 @@ public class RestaurantActivity extends GlobalActivity implements DataObserver {
     public void OnSuccess(RequestCode requestCode) {
         switch (requestCode) {
             case LOCATION:
-                ArrayList<LocationModel> tmpLoactionList = LocationModel.getLocationModel();
-                if (tmpLoactionList != null) {
+                ArrayList<LocationModel> locations = LocationModel.getLocationModel();
+                if (locations != null) {
                     // Results are appended rather than replacing the list, which relies on
                     // getRestaurantData only requesting them while the list is empty.
-                    listRestaurants.addAll(tmpLoactionList);
+                    listRestaurants.addAll(locations);
                     bindRestaurants();
                     // The flag is cleared before showing the alert so the notification message
                     // appears once per launch, even if OnSuccess runs again.
