@@ -543,12 +543,11 @@ public class LoginActivity extends GlobalActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            // The request codes are matched as literals. Each callback receives only the result
-            // that matches its own sign-in request.
-            case 64206:
+            // Each callback receives only the result that matches its own sign-in request.
+            case FacebookIntegration.DEFAULT_AUTH_FACEBOOK_REQUEST_CODE:
                 FacebookIntegration.getInstance(this).callbackManager.onActivityResult(requestCode, resultCode, data);
                 break;
-            case 9001:
+            case GoogleIntegration.RC_SIGN_IN:
                 GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
                 if (result.isSuccess()) {
                     GoogleIntegration.getInstance(this).saveGooglePlusLoginData(result);

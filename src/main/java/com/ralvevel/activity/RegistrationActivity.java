@@ -190,14 +190,14 @@ public class RegistrationActivity extends GlobalActivity implements DataObserver
     private void handleRegistration() {
         Intent intent;
         // menu position the home screen opens with
-        int selector;
+        int menuPosition;
         if (fromCart) {
             if (hasRewardOffer) {
                 intent = new Intent(RegistrationActivity.this, HomeActivity.class);
-                selector = 5;
+                menuPosition = 5;
             } else {
                 intent = new Intent(RegistrationActivity.this, HomeActivity.class);
-                selector = 12;
+                menuPosition = 12;
             }
         } else {
             // This global flag is set only when registration was not started from the cart.
@@ -206,11 +206,11 @@ public class RegistrationActivity extends GlobalActivity implements DataObserver
             // Only the non-cart path clears the back stack above the home screen; the cart paths
             // return into the existing stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            selector = 3;
+            menuPosition = 3;
         }
         // The home screen reads the menu position under this exact key, including its trailing
         // space, so both sides must change together.
-        intent.putExtra("MenuPos ", selector);
+        intent.putExtra("MenuPos ", menuPosition);
         startActivity(intent);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
         finish();
