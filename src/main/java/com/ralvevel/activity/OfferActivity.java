@@ -33,15 +33,15 @@ public class OfferActivity extends GlobalActivity implements DataObserver {
         init();
     }
 
-    private void bindOffers(LocationModel  offersList1) {
+    private void bindOffers(LocationModel location) {
 
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.listOffer.setLayoutManager(layoutManager);
 
         // A null or empty offer list shows the no-record message.
-        if (offersList1.getOfferList() != null && !offersList1.getOfferList().isEmpty()) {
-            AdpRestOffers adpOffers = new AdpRestOffers(OfferActivity.this, offersList1.getOfferList());
+        if (location.getOfferList() != null && !location.getOfferList().isEmpty()) {
+            AdpRestOffers adpOffers = new AdpRestOffers(OfferActivity.this, location.getOfferList());
             binding.listOffer.setAdapter(adpOffers);
             binding.txtNoRecord.setVisibility(View.GONE);
             binding.listOffer.setVisibility(View.VISIBLE);
