@@ -30,7 +30,7 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
 
     private FragCategoryBinding binding;
     private LinearLayoutManager linearLayoutManager;
-    private ArrayList<CategoryModel> categoryModel;
+    private ArrayList<CategoryModel> categories;
     private View mainView;
 
     public CategoryFragment() {
@@ -51,8 +51,8 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
 
     private void getCategoryData() {
         // The cached list is reused so only the first load calls the category API.
-        if (categoryModel != null) {
-            bindCategory(categoryModel);
+        if (categories != null) {
+            bindCategory(categories);
         } else {
             new CategoryModel().callCategoryAPI(getActivity(), this);
         }
@@ -67,8 +67,8 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
         // under its name as title.
         if (bundle != null && bundle.containsKey("sub_category")) {
             CategoryModel subCategory = (CategoryModel) bundle.getSerializable("sub_category");
-            String cat = bundle.getString(BaseConstants.KEY_CATEGORYNAME);
-            showTitle(mainView, cat);
+            String categoryName = bundle.getString(BaseConstants.KEY_CATEGORYNAME);
+            showTitle(mainView, categoryName);
             bindCategory(subCategory.getSubCategory());
         } else {
             getCategoryData();
@@ -82,8 +82,8 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
         if (data != null && !data.isEmpty()) {
             binding.listCategory.setVisibility(View.VISIBLE);
             binding.txtNoRecord.setVisibility(View.GONE);
-            AdpCategory cardViewAdapter = new AdpCategory(getActivity(), data);
-            binding.listCategory.setAdapter(cardViewAdapter);
+            AdpCategory adpCategory = new AdpCategory(getActivity(), data);
+            binding.listCategory.setAdapter(adpCategory);
             linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             binding.listCategory.setLayoutManager(linearLayoutManager);
@@ -200,8 +200,8 @@ public class CategoryFragment extends BaseFragment implements DataObserver {
             case CATEGORY:
 
                 // The result is cached in the field so later getCategoryData calls skip the API.
-                categoryModel = CategoryModel.getArrayCategory();
-                bindCategory(categoryModel);
+                categories = CategoryModel.getArrayCategory();
+                bindCategory(categories);
                 break;
 
             default:
