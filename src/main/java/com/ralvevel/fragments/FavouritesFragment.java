@@ -188,12 +188,12 @@ public class FavouritesFragment extends BaseFragment implements DataObserver {
                 {
                     // The layContent tag is parsed as an integer and passed as the menu item id,
                     // not a list index; a non-numeric tag throws NumberFormatException.
-                    int position = Integer.parseInt(view.getTag().toString());
+                    int menuItemId = Integer.parseInt(view.getTag().toString());
 
                     fragment = new MenuDetailFragment();
                     bundle = new Bundle();
                     bundle.putBoolean("fromFavourites", true);
-                    bundle.putInt("fav_menuitem_id", position);
+                    bundle.putInt("fav_menuitem_id", menuItemId);
                     fragment.setArguments(bundle);
 
                     myHomeActivity.loadFragment(fragment, true, true);
