@@ -227,7 +227,7 @@ public class GalleryFragment extends BaseFragment implements DataObserver {
 
             View rootView = imageFullscreenBinding.getRoot();
 
-            final SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) rootView.findViewById(R.id.imgGallery);
+            final SubsamplingScaleImageView imageView = rootView.findViewById(R.id.imgGallery);
             try {
                 picassoTarget = new com.squareup.picasso.Target() {
                     @Override

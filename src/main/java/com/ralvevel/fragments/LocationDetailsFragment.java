@@ -34,7 +34,6 @@ import com.ralvevel.databinding.FullScreenMapBinding;
 import com.ralvevel.helpers.PrefHelper;
 import com.ralvevel.interfaces.DataObserver;
 import com.ralvevel.models.EndLocationModel;
-import com.ralvevel.models.LegsModel;
 import com.ralvevel.models.LocationModel;
 import com.ralvevel.models.RoutesModel;
 import com.ralvevel.models.StepModel;
@@ -176,7 +175,7 @@ public class LocationDetailsFragment extends BaseFragment implements OnMapReadyC
         if (arrayRoutes != null && !arrayRoutes.isEmpty()) {
             // Only the first route's first leg is used; its steps feed both the list and the drawn
             // path.
-            arraySteps = ((LegsModel) arrayRoutes.get(0).getLegs().get(0)).getSteps();
+            arraySteps = arrayRoutes.get(0).getLegs().get(0).getSteps();
 
             if (arraySteps != null && !arraySteps.isEmpty()) {
                 binding.btnStep.setVisibility(View.VISIBLE);

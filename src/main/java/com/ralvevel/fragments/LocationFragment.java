@@ -113,9 +113,9 @@ public class LocationFragment extends BaseFragment {
     private void setLocationAdapter() {
         // Rebuilt from scratch on each view creation so flags from an earlier visit do not linger.
         listLocation = new ArrayList<>();
-        ArrayList<LocationModel> temp = LocationModel.getLocationModel();
-        if (temp != null) {
-            listLocation.addAll(temp);
+        ArrayList<LocationModel> storedLocations = LocationModel.getLocationModel();
+        if (storedLocations != null) {
+            listLocation.addAll(storedLocations);
             boolean isCurrentLocation;
             int selectedLocationId = PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0);
             for (int i = 0; i < listLocation.size(); i++) {
@@ -163,9 +163,8 @@ public class LocationFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                int p = position + 1;
                 // Positions are zero-based; page 0 of 4 shows "1/4".
-                binding.header.txtPageCount.setText(String.valueOf(p) + "/" + listLocation.size());
+                binding.header.txtPageCount.setText(String.valueOf(position + 1) + "/" + listLocation.size());
             }
 
             @Override
