@@ -96,17 +96,17 @@ public class OfferFragment extends BaseFragment implements DataObserver {
                 } else {
                     // Anything that is not a MenuItemListModel is cast to OfferModelList, because
                     // bindOffers only ever adds these two types.
-                    OfferModelList offerModel = (OfferModelList) object;
-                    offerModel.setSelected(true);
-                    objectArrayList.set(position, offerModel);
+                    OfferModelList offer = (OfferModelList) object;
+                    offer.setSelected(true);
+                    objectArrayList.set(position, offer);
                     adpOffers.notifiyOfferAdapter(objectArrayList);
                     // An offer with an empty description is still marked selected, but no detail
                     // screen opens for it.
-                    if (!offerModel.getDescription().isEmpty()) {
+                    if (!offer.getDescription().isEmpty()) {
                         OfferDetailFragment offerDetailFragment = new OfferDetailFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString(BaseConstants.KEY_OFFER_DESC, offerModel.getDescription());
-                        bundle.putString(BaseConstants.KEY_OFFER_TITLE, offerModel.getOffertitle());
+                        bundle.putString(BaseConstants.KEY_OFFER_DESC, offer.getDescription());
+                        bundle.putString(BaseConstants.KEY_OFFER_TITLE, offer.getOffertitle());
                         offerDetailFragment.setArguments(bundle);
                         myHomeActivity.loadFragment(offerDetailFragment, true, true);
                     }
@@ -116,15 +116,15 @@ public class OfferFragment extends BaseFragment implements DataObserver {
                 // is selected.
                 for (int i = 0; i < objectArrayList.size(); i++) {
                     if (i != position) {
-                        Object object1 = objectArrayList.get(i);
-                        if (object1 instanceof MenuItemListModel) {
-                            MenuItemListModel menuModel = (MenuItemListModel) object1;
-                            menuModel.setSelected(false);
-                            objectArrayList.set(i, menuModel);
+                        Object other = objectArrayList.get(i);
+                        if (other instanceof MenuItemListModel) {
+                            MenuItemListModel menuItem = (MenuItemListModel) other;
+                            menuItem.setSelected(false);
+                            objectArrayList.set(i, menuItem);
                         } else {
-                            OfferModelList offerModel = (OfferModelList) object1;
-                            offerModel.setSelected(false);
-                            objectArrayList.set(i, offerModel);
+                            OfferModelList offer = (OfferModelList) other;
+                            offer.setSelected(false);
+                            objectArrayList.set(i, offer);
                         }
                     }
                 }
@@ -212,11 +212,11 @@ public class OfferFragment extends BaseFragment implements DataObserver {
 
             if (null != offerModelList && !offerModelList.isEmpty()) {
                 for (int i = 0; i < offerModelList.size(); i++) {
-                    OfferModelList offerModel1 = offerModelList.get(i);
+                    OfferModelList offer = offerModelList.get(i);
                     // Only offers of type 1 are listed, and other offer types are dropped. For
                     // example, offers of types 1, 2 and 1 give two rows.
-                    if (offerModel1.getOfferType() == 1) {
-                        objectArrayList.add(offerModel1);
+                    if (offer.getOfferType() == 1) {
+                        objectArrayList.add(offer);
                     }
                 }
             }
