@@ -326,9 +326,8 @@ public class OrderFragment extends BaseFragment implements DataObserver {
             title_txt.setText(Utils.getAppKeyValue(getActivity(), R.string.current_order_confirm_delete));
 
             dialog.setContentView(contentView);
-            // A layout of -1 by -1 is MATCH_PARENT in both directions, so the dialog window fills
-            // the screen.
-            dialog.getWindow().setLayout(-1, -1);
+            // MATCH_PARENT in both directions, so the dialog window fills the screen.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
