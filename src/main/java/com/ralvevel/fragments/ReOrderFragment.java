@@ -47,7 +47,6 @@ import com.ralvevel.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Comparator;
 
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
@@ -118,7 +117,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
      * checked, so a matching id anywhere in the list applies.
      */
     private void bindLocationFuncationlity() {
-        locationList.addAll((Collection) LocationModel.getLocationModel());
+        locationList.addAll(LocationModel.getLocationModel());
         if (locationList != null && locationList.size() > 0) {
             for (int i = 0; i < locationList.size(); i++) {
                 LocationModel locationModel = locationList.get(i);
@@ -180,8 +179,8 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
             for (OrderedOffer data : this.orderedOfferArrayList) {
                 LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View headerRow = inflater.inflate(R.layout.lay_redeem_offers_reorder, null);
-                TextView txtOfferTitle = (TextView) headerRow.findViewById(R.id.txtOfferTitle);
-                TextView txtOfferDesc = (TextView) headerRow.findViewById(R.id.txtOfferDesc);
+                TextView txtOfferTitle = headerRow.findViewById(R.id.txtOfferTitle);
+                TextView txtOfferDesc = headerRow.findViewById(R.id.txtOfferDesc);
                 txtOfferTitle.setText(data.getOffertitle());
                 txtOfferDesc.setText(data.getRedeempoint() + BaseConstants.SPACE + Utils.getAppKeyValue(getActivity(), R.string.str_reward_reorder));
                 this.binding.layRedeemOffersReorder.addView(headerRow);
@@ -255,7 +254,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
 ///////////////////////Subtotal/////////////////
 
         if (subTotal > 0) {
-            binding.txtTotalPrice.setText(String.valueOf(Utils.getPrice(subTotal)));
+            binding.txtTotalPrice.setText(Utils.getPrice(subTotal));
             binding.txtTotalPrice.setVisibility(View.VISIBLE);
         } else {
             binding.txtTotalPrice.setVisibility(View.GONE);
@@ -325,7 +324,7 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
             binding.linDelivery.setVisibility(View.GONE);
             binding.layCard.setVisibility(View.GONE);
         }
-        binding.txtSubTotal.setText(String.valueOf(Utils.getPrice(subTotal)));
+        binding.txtSubTotal.setText(Utils.getPrice(subTotal));
 
         // The final total is the discounted subtotal plus the card charge plus the tax amount: 20
         // + 0.50 + 1.20 = 21.70.
@@ -408,10 +407,10 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
             case LASTTRACKORDER:
                 TrackOrderModel trackOrderModel = TrackOrderModel.getLastTrackOrderDetails();
                 RouteTrackOrderModel lastTrack = trackOrderModel.getLastTrack();
-                Intent intent2 = new Intent(getActivity(), TrackOrderActivity.class);
-                intent2.putExtra(BaseConstants.TRACK_ORDER, trackOrderModel);
-                intent2.putExtra(BaseConstants.ROUTE_ORDER, lastTrack);
-                startActivity(intent2);
+                Intent intent = new Intent(getActivity(), TrackOrderActivity.class);
+                intent.putExtra(BaseConstants.TRACK_ORDER, trackOrderModel);
+                intent.putExtra(BaseConstants.ROUTE_ORDER, lastTrack);
+                startActivity(intent);
 
 
                 break;
@@ -481,11 +480,11 @@ public class ReOrderFragment extends BaseFragment implements DataObserver {
                     }
                 }
                 if (isAlreadyAvailable) {
-                    CartModel crtObj = arrayCart.get(index);
+                    CartModel cartItem = arrayCart.get(index);
                     // Quantities add up: a cart row with 2 and a reordered quantity of 3 becomes
                     // 5.
-                    crtObj.setQuantity(crtObj.getQuantity() +orderedItem.getQty());
-                    arrayCart.set(index, crtObj);
+                    cartItem.setQuantity(cartItem.getQuantity() +orderedItem.getQty());
+                    arrayCart.set(index, cartItem);
                     CartModel.setCartmodel(arrayCart);
                     Gson gson = new Gson();
                     String cart = gson.toJson(arrayCart);
