@@ -272,7 +272,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
             // constructor.
             AdpTimePicker adpTimePicker = new AdpTimePicker(getActivity(), items, 1);
             chooseTimeDialogBinding.RecyclerViewChooseTime.setAdapter(adpTimePicker);
-            SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(getActivity(), (int) getResources().getDimensionPixelOffset(R.dimen.activity_margin_5), R.drawable.divider_color);
+            SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(getActivity(), getResources().getDimensionPixelOffset(R.dimen.activity_margin_5), R.drawable.divider_color);
             chooseTimeDialogBinding.RecyclerViewChooseTime.addItemDecoration(spaceItemDecoration);
 
             chooseTimeDialogBinding.RecyclerViewChooseTime.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
         if (timeSlots != null && timeSlots.size() > 0) {
             AdpTimePicker adpTimePicker = new AdpTimePicker(getActivity(), timeSlots);
             timeDialogBinding.RecyclerViewTime.setAdapter(adpTimePicker);
-            SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(getActivity(), (int) getActivity().getResources().getDimensionPixelOffset(R.dimen.activity_margin_5), R.drawable.divider_color);
+            SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(getActivity(), getActivity().getResources().getDimensionPixelOffset(R.dimen.activity_margin_5), R.drawable.divider_color);
             timeDialogBinding.RecyclerViewTime.addItemDecoration(spaceItemDecoration);
             timeDialogBinding.RecyclerViewTime.setVisibility(View.VISIBLE);
             timeDialogBinding.txtNoRecord.setVisibility(View.GONE);
@@ -415,10 +415,10 @@ public class ReserveTableFragment extends BaseFragment implements DataObserver, 
             // being empty.
             activateModel.callActivateApi(alertBinding.edtMobileNo.getText().toString(), getActivity(), dataObserver);
         } else {
-            String builder = Utils.getAppKeyValue(getActivity(), R.string.enter_activation_for_verifying) + BaseConstants.NEXT_LINE +
+            String prompt = Utils.getAppKeyValue(getActivity(), R.string.enter_activation_for_verifying) + BaseConstants.NEXT_LINE +
                     Utils.getAppKeyValue(getActivity(), R.string.enter_activation_key);
 
-            alertBinding.txtForgotPass.setText(builder);
+            alertBinding.txtForgotPass.setText(prompt);
         }
 
     }
