@@ -177,9 +177,9 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
                 break;
             case R.id.btnAddToOrder:
                 if (view.getTag() != null) {
-                    Object obj = view.getTag();
-                    if (obj instanceof OfferModelList) {
-                        OfferModelList offerModelList = (OfferModelList) obj;
+                    Object tag = view.getTag();
+                    if (tag instanceof OfferModelList) {
+                        OfferModelList offerModelList = (OfferModelList) tag;
                         // Checks against the balance cached in totalRedeemPointsAvailable, which
                         // setRewardPoints and updateRedeemPoints keep up to date. An offer that
                         // costs exactly the balance is allowed.
@@ -288,8 +288,7 @@ public class RewardPointsFragment extends BaseFragment implements DataObserver {
     public void OnSuccess(RequestCode requestCode) {
         switch (requestCode) {
             case OFFERS:
-                OfferModel offerModelDetails = OfferModel.getOfferModelDetails();
-                getRewardPoint(offerModelDetails);
+                getRewardPoint(OfferModel.getOfferModelDetails());
                 break;
             case GET_CUSTOMER:
                 UpdateCustomerModel customerModel = UpdateCustomerModel.getUpdateCustomerModel();
