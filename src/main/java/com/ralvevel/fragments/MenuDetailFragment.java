@@ -299,9 +299,9 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
      * has ordering disabled. Each call appends the shared location list to locationList again.
      */
     private void bindLocationFuncationlity() {
-        ArrayList<LocationModel> singltonList = (ArrayList<LocationModel>) LocationModel.getLocationModel();
-        if (singltonList != null) {
-            locationList.addAll(singltonList);
+        ArrayList<LocationModel> storedLocations = LocationModel.getLocationModel();
+        if (storedLocations != null) {
+            locationList.addAll(storedLocations);
             if (locationList != null && locationList.size() > 0) {
                 for (int i = 0; i < locationList.size(); i++) {
                     LocationModel locationModel = locationList.get(i);
@@ -558,8 +558,7 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
                         if (s.toString().trim().length() > 0) {
                             // Only digits are expected in this field. Empty text sets the quantity
                             // to 0.
-                            int currentQty = Integer.parseInt(s.toString());
-                            totalQuantity = currentQty;
+                            totalQuantity = Integer.parseInt(s.toString());
                             lastValue = s.toString();
                         } else {
                             totalQuantity = 0;
@@ -588,8 +587,7 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
     private String getCurrentDate() {
         Calendar c = Calendar.getInstance();
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-        String formattedDate = df.format(c.getTime());
-        return formattedDate;
+        return df.format(c.getTime());
 
     }
 
@@ -598,16 +596,16 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
      * case-sensitively. Other methods compare labels case-insensitively.
      */
     private ArrayList<String> getDistinctLabelText() {
-        ArrayList<String> occupied = new ArrayList<>();
+        ArrayList<String> distinctLabels = new ArrayList<>();
         if (arrayOptionList != null && !arrayOptionList.isEmpty()) {
             for (MenuOptionListModel optionListModel : arrayOptionList) {
                 String labelText = optionListModel.getLabelText();
-                if (!occupied.contains(labelText)) {
-                    occupied.add(labelText);
+                if (!distinctLabels.contains(labelText)) {
+                    distinctLabels.add(labelText);
                 }
             }
         }
-        return occupied;
+        return distinctLabels;
     }
 
     /**
@@ -855,8 +853,8 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
             public void onClick(View v) {
                 scaleAnimate(v);
                 if (CustomerDetails.isLoggedIn()) {
-                    AddFavoriteModel pastOrders = new AddFavoriteModel();
-                    pastOrders.callAddFavoriteApi(getActivity(), observer, menuModel.getMenuitemId());
+                    AddFavoriteModel addFavoriteModel = new AddFavoriteModel();
+                    addFavoriteModel.callAddFavoriteApi(getActivity(), observer, menuModel.getMenuitemId());
                 } else {
                     CustomDialog.getInstance().showAlert(getActivity(), Utils.getAppKeyValue(getActivity(), R.string.login_to_like),
                             false, Utils.getAppKeyValue(getActivity(), R.string.ok));
@@ -1008,8 +1006,7 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
             public void onClick(View v) {
                 // Increments by one while the quantity is below MAX_QTY.
                 if (totalQuantity < BaseConstants.MAX_QTY) {
-                    int currentQty = totalQuantity;
-                    totalQuantity = currentQty + 1;
+                    totalQuantity = totalQuantity + 1;
                     calculateTotal();
                 }
             }
@@ -1190,9 +1187,9 @@ public class MenuDetailFragment extends BaseFragment implements DataObserver, Im
         dialog.setCancelable(false);
         final LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dView = inflater.inflate(R.layout.full_screen_image, null);
-        final SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) dView.findViewById(R.id.imgMenu);
-        ImageView cancelButton = (ImageView) dView.findViewById(R.id.imgClose);
-        final ProgressBar progressBar = (ProgressBar) dView.findViewById(R.id.ProgressBar);
+        final SubsamplingScaleImageView imageView = dView.findViewById(R.id.imgMenu);
+        ImageView cancelButton = dView.findViewById(R.id.imgClose);
+        final ProgressBar progressBar = dView.findViewById(R.id.ProgressBar);
         // Picasso holds the target weakly, so the image view holds it while the dialog lives.
         Target mTarget = new Target() {
             @Override
