@@ -776,7 +776,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 
-        alertBindingActivate = (AlertForgotPassBinding) DataBindingUtil.inflate(
+        alertBindingActivate = DataBindingUtil.inflate(
                 (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.alert_forgot_pass,
                 null,
@@ -795,7 +795,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         dialog.setContentView(alertBindingActivate.getRoot());
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-        final DataObserver OBSERVER = this;
+        final DataObserver observer = this;
         alertBindingActivate.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -804,7 +804,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 // The tag of the delete view must be the AddressListModel of that row.
                 AddressListModel addressModel = (AddressListModel) addressView.getTag();
                 currentSelectedAddressIndex = arrayAddress.indexOf(addressModel);
-                new DeleteDeliveryAddressModel().callDeleteDeliveryAddressApi(getActivity(), OBSERVER,
+                new DeleteDeliveryAddressModel().callDeleteDeliveryAddressApi(getActivity(), observer,
                         addressModel.getDeliveryaddressId());
             }
         });
@@ -844,7 +844,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 
-        DialogSpecialOffersBinding alertBinding = (DialogSpecialOffersBinding) DataBindingUtil.inflate(
+        DialogSpecialOffersBinding alertBinding = DataBindingUtil.inflate(
                 (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.dialog_special_offers,
                 null,
@@ -1011,7 +1011,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        DialogPaymentSelectionBinding dialogPaymentSelectionBinding = (DialogPaymentSelectionBinding) DataBindingUtil
+        DialogPaymentSelectionBinding dialogPaymentSelectionBinding = DataBindingUtil
                 .inflate((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.dialog_payment_selection,
                         null, false);
         dialogPaymentSelectionBinding.txtPaymentType.setText(Utils.getAppKeyValue(getActivity(), R.string.str_txt_select_payment_type));
@@ -1132,12 +1132,12 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
 
 
             // The timestamp is kept until the order type changes or the order succeeds, so retries reuse the same app order id
-            String rejectunverified = String.valueOf(System.currentTimeMillis());
+            String appOrderId = String.valueOf(System.currentTimeMillis());
             // A non-empty stored timestamp means a pending order is being resent.
             if (PrefHelper.getInstance().getString(PrefHelper.KEY_TIMESTAMP, "").length() > 0) {
-                rejectunverified = PrefHelper.getInstance().getString(PrefHelper.KEY_TIMESTAMP, "");
+                appOrderId = PrefHelper.getInstance().getString(PrefHelper.KEY_TIMESTAMP, "");
             } else {
-                PrefHelper.getInstance().setString(PrefHelper.KEY_TIMESTAMP, rejectunverified);
+                PrefHelper.getInstance().setString(PrefHelper.KEY_TIMESTAMP, appOrderId);
             }
 
             jsonObjOrderInfo.put("redeempoints", String.valueOf(enteredRedeemRewardPoints));
@@ -1261,7 +1261,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             jsonDataObje.put("restaurantId", 13);
             // Parses back the millisecond timestamp above. It never fails here because the stored
             // value is always written from System.currentTimeMillis().
-            jsonDataObje.put("appOrderId", Long.parseLong(rejectunverified));
+            jsonDataObje.put("appOrderId", Long.parseLong(appOrderId));
 
 
         } catch (Exception e) {
@@ -1397,12 +1397,12 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
                 break;
 
             case REDEEM_POINTS:
-                RewardPointModel mRewardPoint = RewardPointModel.getRewardPointModel();
-                if (mRewardPoint.getDiscount() > 0f) {
-                    redeemPointdiscount = mRewardPoint.getDiscount();
-                    enteredRedeemRewardPoints = mRewardPoint.getRedeemrewardpoints();
+                RewardPointModel rewardPointModel = RewardPointModel.getRewardPointModel();
+                if (rewardPointModel.getDiscount() > 0f) {
+                    redeemPointdiscount = rewardPointModel.getDiscount();
+                    enteredRedeemRewardPoints = rewardPointModel.getRedeemrewardpoints();
 
-                    binding.edtRewardPoints.setText(String.valueOf(mRewardPoint.getRedeemrewardpoints()));
+                    binding.edtRewardPoints.setText(String.valueOf(rewardPointModel.getRedeemrewardpoints()));
                     binding.edtRewardPoints.setSelection(binding.edtRewardPoints.getText().toString().length());
                     binding.edtRewardPoints.setClickable(false);
                     binding.edtRewardPoints.setEnabled(false);
@@ -1689,8 +1689,8 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         // viewConfrim is shown only when there are no delivery-charge rows.
         if (arrayDeliveryChargeInfo != null && !arrayDeliveryChargeInfo.isEmpty()) {
             binding.viewConfrim.setVisibility(View.GONE);
-            AdpDeliveryChargeInfo adpDeliveryAddressList = new AdpDeliveryChargeInfo(getActivity(), arrayDeliveryChargeInfo, deliveryChargeInfoModel.getType());
-            binding.listDeliveryChargeInfo.setAdapter(adpDeliveryAddressList);
+            AdpDeliveryChargeInfo adpDeliveryChargeInfo = new AdpDeliveryChargeInfo(getActivity(), arrayDeliveryChargeInfo, deliveryChargeInfoModel.getType());
+            binding.listDeliveryChargeInfo.setAdapter(adpDeliveryChargeInfo);
         } else {
             binding.viewConfrim.setVisibility(View.VISIBLE);
         }
@@ -1734,23 +1734,23 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        View viewSuccess = ((LayoutInflater) getActivity()
+        View addAddressView = ((LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.alert_add_address, null, false);
 
 
-        TextView txtAddAddress = (TextView) viewSuccess.findViewById(R.id.txtAddAddress);
-        TextView txtName = (TextView) viewSuccess.findViewById(R.id.txtName);
-        TextView txtMobileNo = (TextView) viewSuccess.findViewById(R.id.txtMobileNo);
-        TextView txtEmail = (TextView) viewSuccess.findViewById(R.id.txtEmail);
-        TextView txtCity = (TextView) viewSuccess.findViewById(R.id.txtCity);
-        TextView edtCityView = (TextView) viewSuccess.findViewById(R.id.edtCity);
-        TextView edtAddressOneText = (TextView) viewSuccess.findViewById(R.id.edtAddressOne);
-        EditText edtAddressOne = (EditText) viewSuccess.findViewById(R.id.edtAddressOne);
-        EditText edtAddressTwo = (EditText) viewSuccess.findViewById(R.id.edtAddressTwo);
-        EditText edtAddressThree = (EditText) viewSuccess.findViewById(R.id.edtAddressThree);
-        EditText edtPostCode = (EditText) viewSuccess.findViewById(R.id.edtPostCode);
-        Button btnDismiss = (Button) viewSuccess.findViewById(R.id.btnDismiss);
-        Button btnAddAddress = (Button) viewSuccess.findViewById(R.id.btnAddAddress);
+        TextView txtAddAddress = addAddressView.findViewById(R.id.txtAddAddress);
+        TextView txtName = addAddressView.findViewById(R.id.txtName);
+        TextView txtMobileNo = addAddressView.findViewById(R.id.txtMobileNo);
+        TextView txtEmail = addAddressView.findViewById(R.id.txtEmail);
+        TextView txtCity = addAddressView.findViewById(R.id.txtCity);
+        TextView edtCityView = addAddressView.findViewById(R.id.edtCity);
+        TextView edtAddressOneText = addAddressView.findViewById(R.id.edtAddressOne);
+        EditText edtAddressOne = addAddressView.findViewById(R.id.edtAddressOne);
+        EditText edtAddressTwo = addAddressView.findViewById(R.id.edtAddressTwo);
+        EditText edtAddressThree = addAddressView.findViewById(R.id.edtAddressThree);
+        EditText edtPostCode = addAddressView.findViewById(R.id.edtPostCode);
+        Button btnDismiss = addAddressView.findViewById(R.id.btnDismiss);
+        Button btnAddAddress = addAddressView.findViewById(R.id.btnAddAddress);
 
         PlaceAutocompleteFragment autocompleteFragment = (PlaceAutocompleteFragment) getActivity().getFragmentManager()
                 .findFragmentById(R.id.place_autocomplete_fragment);
@@ -1827,7 +1827,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
             }
         });
 
-        dialog.setContentView(viewSuccess);
+        dialog.setContentView(addAddressView);
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         dialog.show();
@@ -1901,7 +1901,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
-        alertSelectAddressBinding = (AlertSelectAddressBinding) DataBindingUtil.inflate(
+        alertSelectAddressBinding = DataBindingUtil.inflate(
                 (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.alert_select_address,
                 null,
@@ -1983,7 +1983,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         dialogSuccess.setCanceledOnTouchOutside(false);
         dialogSuccess.setCancelable(false);
 
-        AlertForgotPassBinding binding = (AlertForgotPassBinding) DataBindingUtil.
+        AlertForgotPassBinding binding = DataBindingUtil.
                 inflate((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.alert_forgot_pass, null, false);
         binding.layMobile.setVisibility(View.GONE);
         binding.btnCancel.setText(Utils.getAppKeyValue(getActivity(), R.string.ok));
@@ -2042,7 +2042,7 @@ public class ConfirmOrderFragment extends BaseFragment implements DataObserver {
         calendar.setTime(new Date(currenttimeInMillis));
         currentHour = calendar.get(Calendar.HOUR_OF_DAY);
         currentMin = calendar.get(Calendar.MINUTE);
-        time = String.valueOf(dateFormat.format(currentTimeCalendar.getTimeInMillis()));
+        time = dateFormat.format(currentTimeCalendar.getTimeInMillis());
         Log.e("CurrentTime", "Time" + time);
         PrefHelper.getInstance().setString(PrefHelper.KEY_CURRENT_TIME, time);
     }
