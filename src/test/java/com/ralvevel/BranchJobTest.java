@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8: pick a branch, the dashboard, the section host. */
+/** Pick a branch, the dashboard, the section host. */
 public class BranchJobTest extends AppTestBase {
 
     /** Two cart lines from branch 2, as an earlier visit left them. */

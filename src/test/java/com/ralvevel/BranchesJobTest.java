@@ -23,7 +23,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 21: the branches pager, switching branch, branch detail with map and directions. */
+/** The branches pager, switching branch, branch detail with map and directions. */
 public class BranchesJobTest extends AppTestBase {
 
     /** The page of the pager showing this branch. */

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: the cart, the place-order gate, reward offers into the cart. */
+/** The cart, the place-order gate, reward offers into the cart. */
 public class CartJobTest extends AppTestBase {
 
     @Test

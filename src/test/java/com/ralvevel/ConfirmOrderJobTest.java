@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: confirm order (type, time, delivery addresses, charges, points, special offer, totals). */
+/** Confirm order (type, time, delivery addresses, charges, points, special offer, totals). */
 @Config(shadows = ConfirmOrderJobTest.StreetGeocoder.class)
 public class ConfirmOrderJobTest extends AppTestBase {
 

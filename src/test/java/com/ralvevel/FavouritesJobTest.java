@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: favourites: like a dish, list, open and remove them. */
+/** Favourites: like a dish, list, open and remove them. */
 public class FavouritesJobTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9: geofencing start, the restaurant list and its offers. */
+/** Geofencing start, the restaurant list and its offers. */
 public class GeofencingJobTest extends AppTestBase {
 
     /** A geofencing restaurant, and a user standing by the Hillside branch who lets the app see it. */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 20: offers and offer detail, about us, gallery, notifications, from the dashboard. */
+/** Offers and offer detail, about us, gallery, notifications, from the dashboard. */
 public class InfoScreensJobTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10: log in, forgot password, my account (edit profile, log out). */
+/** Log in, forgot password, my account (edit profile, log out). */
 public class LoginJobTest extends AppTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14: the menu item's detail and the cart line it adds. */
+/** The menu item's detail and the cart line it adds. */
 public class MenuDetailJobTest extends AppTestBase {
 
     /** Taps the categories of the path, then the dish (the last name), and waits for its detail. */

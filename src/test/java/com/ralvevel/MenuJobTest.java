@@ -15,7 +15,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13: categories, sub-categories and the menu list. */
+/** Categories, sub-categories and the menu list. */
 public class MenuJobTest extends AppTestBase {
 
     /** The list with this id on the screen now, once it shows rows or its empty text. */

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 19: order history, order details, reorder, track order. */
+/** Order history, order details, reorder, track order. */
 public class OrderHistoryJobTest extends AppTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: pay and submit the order (cash; card through the payment stand-in). */
+/** Pay and submit the order (cash; card through the payment stand-in). */
 public class PayJobTest extends AppTestBase {
 
     @Test

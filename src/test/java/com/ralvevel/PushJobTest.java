@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 24: push messages, the device token, crash reports. */
+/** Push messages, the device token, crash reports. */
 public class PushJobTest extends AppTestBase {
 
     /** No screen of the app on view yet (the counts are process-wide, and tests share one process). */

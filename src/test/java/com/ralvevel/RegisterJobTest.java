@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: register and the terms page. */
+/** Register and the terms page. */
 public class RegisterJobTest extends AppTestBase {
     private RegistrationActivity form;
 

@@ -24,7 +24,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 23: table reservation, with account activation. */
+/** Table reservation, with account activation. */
 public class ReserveTableJobTest extends AppTestBase {
     private static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
 

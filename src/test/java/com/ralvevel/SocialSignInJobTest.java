@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 12: Facebook and Google sign-in. */
+/** Facebook and Google sign-in. */
 public class SocialSignInJobTest extends AppTestBase {
     private LoginActivity login;
 

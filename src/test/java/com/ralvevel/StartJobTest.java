@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the start screen asks the service and moves on to the branch screen. */
+/** The start screen asks the service and moves on to the branch screen. */
 public class StartJobTest extends AppTestBase {
 
     @Test

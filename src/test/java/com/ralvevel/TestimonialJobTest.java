@@ -15,7 +15,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 22: the testimonials list and writing one, from the dashboard. */
+/** The testimonials list and writing one, from the dashboard. */
 public class TestimonialJobTest extends AppTestBase {
 
     @Test
