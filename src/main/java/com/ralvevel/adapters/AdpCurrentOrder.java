@@ -74,10 +74,10 @@ public class AdpCurrentOrder extends RecyclerView.Adapter<AdpCurrentOrder.ViewHo
                 }
             }
         }
-        int lines = binding.layOptionList.getChildCount() > 0 ? View.VISIBLE : View.GONE;
-        binding.layOptionList.setVisibility(lines);
-        binding.viewtop.setVisibility(lines);
-        binding.viewbottom.setVisibility(lines);
+        int optionVisibility = binding.layOptionList.getChildCount() > 0 ? View.VISIBLE : View.GONE;
+        binding.layOptionList.setVisibility(optionVisibility);
+        binding.viewtop.setVisibility(optionVisibility);
+        binding.viewbottom.setVisibility(optionVisibility);
         binding.txtPriceQty.setText(Utils.getPrice(price) + BaseConstants.MULTIPLY + model.getQuantity());
     }
 

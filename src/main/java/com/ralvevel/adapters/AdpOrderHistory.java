@@ -74,10 +74,8 @@ public class AdpOrderHistory extends BaseAdapter implements StickyListHeadersAda
         // throw, so every model needs a parsable total.
         float orderPrice = Float.parseFloat(model.getTotalamount());
         float cardCharge = model.getCardCharge();
-        // The order-number line shows this value, which is the parsed total amount.
-        float totalprice = orderPrice;
         if (model.getOrderNo() != null && model.getOrderNo().length() > 0) {
-            viewHolder.itemBinding.txtOrderNo.setText(context.getString(R.string.str_hash) + model.getOrderNo() + " - " + Utils.getPrice(totalprice));
+            viewHolder.itemBinding.txtOrderNo.setText(context.getString(R.string.str_hash) + model.getOrderNo() + " - " + Utils.getPrice(orderPrice));
             viewHolder.itemBinding.txtOrderNo.setVisibility(View.VISIBLE);
         } else {
             viewHolder.itemBinding.txtOrderNo.setVisibility(View.GONE);
@@ -135,8 +133,7 @@ public class AdpOrderHistory extends BaseAdapter implements StickyListHeadersAda
     public long getHeaderId(int i) {
         final OrderHistoryModel historyModel = arrayList.get(i);
         String statusName = historyModel.getOrderstatus().subSequence(0, 1).toString();
-        char c = statusName.charAt(0);
-        return c;
+        return statusName.charAt(0);
     }
 
     public class ViewHolder {

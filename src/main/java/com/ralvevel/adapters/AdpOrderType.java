@@ -57,8 +57,8 @@ public class AdpOrderType extends RecyclerView.Adapter<AdpOrderType.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ItemOrderTypeBinding  restaurantBinding = DataBindingUtil.inflate(inflater, R.layout.item_order_type, parent, false);
-        return new ViewHolder(restaurantBinding.getRoot(),restaurantBinding);
+        ItemOrderTypeBinding  orderTypeBinding = DataBindingUtil.inflate(inflater, R.layout.item_order_type, parent, false);
+        return new ViewHolder(orderTypeBinding.getRoot(),orderTypeBinding);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

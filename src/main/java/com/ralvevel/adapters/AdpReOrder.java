@@ -40,8 +40,7 @@ public class AdpReOrder extends RecyclerView.Adapter<AdpReOrder.ViewHolder> {
         OrderedItem orderMenuModel = arrayListHistoryDetails.get(position);
         // A null or empty name hides the name view instead of showing blank text.
         if (orderMenuModel.getItemname() != null && orderMenuModel.getItemname().length() > 0) {
-            String menuName = orderMenuModel.getItemname();
-            holder.reOrderBinding.txtMenuName.setText(menuName);
+            holder.reOrderBinding.txtMenuName.setText(orderMenuModel.getItemname());
             holder.reOrderBinding.txtMenuName.setVisibility(View.VISIBLE);
 
         } else {

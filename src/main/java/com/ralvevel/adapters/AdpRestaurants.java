@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.ralvevel.BaseConstants;
 import com.ralvevel.R;
 import com.ralvevel.databinding.ItemRestaurantsBinding;
 import com.ralvevel.models.LocationModel;
@@ -42,7 +43,7 @@ public class AdpRestaurants extends RecyclerView.Adapter<AdpRestaurants.ViewHold
         holder.restaurantBinding.txtRestName.setText(model.getLocationName());
 
         // The distance is shown as given, followed by a space and the km_away text.
-        holder.restaurantBinding.txtRestMiles.setText(model.getDistance()+" "+Utils.getAppKeyValue(context, R.string.km_away));
+        holder.restaurantBinding.txtRestMiles.setText(model.getDistance()+BaseConstants.SPACE+Utils.getAppKeyValue(context, R.string.km_away));
 
         // Any non-null offer list shows its size, including 0. When the list is null, the count
         // text is left unchanged, so a recycled row keeps the previous count.

@@ -70,7 +70,7 @@ public class AdpSelectAddress extends RecyclerView.Adapter<AdpSelectAddress.View
         if (model.getLandmark() != null && !model.getLandmark().isEmpty()) {
             if (address.isEmpty())
                 address = model.getLandmark();
-            else address += "," + BaseConstants.NEXT_LINE + model.getLandmark();
+            else address += BaseConstants.COMMA + BaseConstants.NEXT_LINE + model.getLandmark();
         }
         if (model.getCity() != null && !model.getCity().isEmpty()) {
             if (address.isEmpty())
