@@ -38,7 +38,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Priority is set only on API 16 and above; the older branch builds the same notification
         // without it.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             builder = new NotificationCompat.Builder(this, CHANNEL_ONE_ID)
                     .setSmallIcon(R.mipmap.ic_app).setContentTitle(getString(R.string.app_name))
                     .setWhen(Calendar.getInstance().getTimeInMillis()).setContentText(message).setPriority(Notification.PRIORITY_HIGH);
@@ -86,15 +86,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The type stays 0 when the payload carries no type key.
         int notificationType = 0;
         if (remoteMessage.getData() != null) {
-            Map<String, String> stringMapHashMap = remoteMessage.getData();
+            Map<String, String> data = remoteMessage.getData();
             // A data payload with no message key is dropped without any notification.
-            if (stringMapHashMap.containsKey(BaseConstants.MESSAGE)) {
-                String message = stringMapHashMap.get(BaseConstants.MESSAGE);
+            if (data.containsKey(BaseConstants.MESSAGE)) {
+                String message = data.get(BaseConstants.MESSAGE);
 
-                if (stringMapHashMap.containsKey(BaseConstants.NOTIFICATION_TYPE)) {
+                if (data.containsKey(BaseConstants.NOTIFICATION_TYPE)) {
                     // Integer.parseInt throws NumberFormatException if the type value is not an
                     // integer or is null.
-                    notificationType = Integer.parseInt(stringMapHashMap.get(BaseConstants.NOTIFICATION_TYPE));
+                    notificationType = Integer.parseInt(data.get(BaseConstants.NOTIFICATION_TYPE));
                 }
                 handleNotification(message, notificationType);
             }
@@ -107,14 +107,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void handleNotification(String message, int notificationType) {
         if (MyLifecycleHandler.isApplicationVisible()) {
-            Intent i = new Intent(this, PopUpActivity.class);
-            i.putExtra("notification_msg", message);
-            i.putExtra("notification_type", notificationType);
+            Intent intent = new Intent(this, PopUpActivity.class);
+            intent.putExtra("notification_msg", message);
+            intent.putExtra("notification_type", notificationType);
             // NEW_TASK is needed because the activity is started from a service context, not an
             // activity.
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(i);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
         } else {
             generateNotification(message, notificationType);
         }

@@ -1,9 +1,9 @@
 package com.ralvevel.interfaces;
 
 /**
- * Implemented by whoever wants the hour and minute chosen in a time picker, both passed as
- * strings.
+ * Implemented by whoever wants the day chosen in a date picker, passed as the shown text
+ * "dd-MMM-yyyy" and as "yyyy-MM-dd".
  */
 public interface TimePickerInterface {
-    void onTimeSet(String hour, String minute);
+    void onTimeSet(String formattedDate, String date);
 }

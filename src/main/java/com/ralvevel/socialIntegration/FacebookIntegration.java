@@ -86,7 +86,7 @@ public class FacebookIntegration {
      */
     private List<String> permissionNeeds = Collections.singletonList("publish_actions");
     private List<String> accessUserDetailPermission = Arrays.asList("public_profile", "email");
-    private AccessToken FBAccessToken;
+    private AccessToken accessToken;
 
     static String getTag() {
         return TAG;
@@ -105,16 +105,15 @@ public class FacebookIntegration {
                 String firstName = object.optString("first_name");
                 String lastName = object.optString("last_name");
                 String email = object.optString("email");
-                int regBy = RegisterBy.FACEBOOK.getType();
-                String Id = object.optString("id");
+                String facebookId = object.optString("id");
                 // The string resource is a format pattern with one slot filled by the Facebook
                 // user id; the result is not stored on the customer.
-                String FB_PROFILE_AVATAR_URL = String.format(activityContext.get().getString(R.string.strFbProfileImageUrl), Id);
+                String profileImageUrl = String.format(activityContext.get().getString(R.string.strFbProfileImageUrl), facebookId);
                 CustomerDetails customerDetails = new CustomerDetails();
                 customerDetails.setFirstname(firstName);
                 customerDetails.setEmailId(email);
-                customerDetails.setRegisterBy(regBy);
-                customerDetails.setSocialMediaId(Id);
+                customerDetails.setRegisterBy(RegisterBy.FACEBOOK.getType());
+                customerDetails.setSocialMediaId(facebookId);
                 Intent intent = new Intent(context, RegistrationActivity.class);
                 intent.putExtra(BaseConstants.KEY_CUSTOMER_DETAILS, customerDetails);
                 context.startActivity(intent);
@@ -195,8 +194,8 @@ public class FacebookIntegration {
 
 
     public boolean isLoggedInWithFacebook() {
-        FBAccessToken = AccessToken.getCurrentAccessToken();
-        return !(FBAccessToken == null);
+        accessToken = AccessToken.getCurrentAccessToken();
+        return !(accessToken == null);
     }
 
     /**

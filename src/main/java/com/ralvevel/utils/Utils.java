@@ -33,7 +33,6 @@ import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
 
@@ -105,10 +104,10 @@ public class Utils {
      * Name of the chosen branch, or "" before the branches are loaded.
      */
     public static String getLocationName() {
-        Object locations = LocationModel.getLocationModel();
+        ArrayList<LocationModel> locations = LocationModel.getLocationModel();
         if (locations != null) {
             int locationId = PrefHelper.getInstance().getInt(PrefHelper.KEY_APP_LOCATION_ID, 0);
-            for (LocationModel location : (Collection<LocationModel>) locations) {
+            for (LocationModel location : locations) {
                 if (location.getLocationId() == locationId) {
                     return location.getLocationName();
                 }
