@@ -69,11 +69,9 @@ public class AdpOrderHistory extends BaseAdapter implements StickyListHeadersAda
             root = convertView;
         }
         OrderHistoryModel model = arrayList.get(position);
-        float deliveryPrice = model.getDeliveryCharges();
         // The total amount arrives as a string. A null or non-numeric value makes parseFloat
         // throw, so every model needs a parsable total.
         float orderPrice = Float.parseFloat(model.getTotalamount());
-        float cardCharge = model.getCardCharge();
         if (model.getOrderNo() != null && model.getOrderNo().length() > 0) {
             viewHolder.itemBinding.txtOrderNo.setText(context.getString(R.string.str_hash) + model.getOrderNo() + " - " + Utils.getPrice(orderPrice));
             viewHolder.itemBinding.txtOrderNo.setVisibility(View.VISIBLE);
