@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 
 import com.ralvevel.BaseConstants;
+import com.ralvevel.api.ApiList;
 import com.ralvevel.api.RequestCode;
 import com.ralvevel.api.RequestListener;
 import com.ralvevel.api.RestClient;
@@ -48,7 +49,7 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
                 jsonObject.put("deviceModel", Build.MODEL);
                 jsonObject.put("screen", activity.getClass().getSimpleName());
                 jsonObject.put("crashReport", stackTrace.toString());
-                RestClient.getInstance().post(activity, "addCrashReport", jsonObject, new RequestListener() {
+                RestClient.getInstance().post(activity, ApiList.API_CRASH_REPORT, jsonObject, new RequestListener() {
                     @Override
                     public void onRequestComplete(RequestCode requestCode, Object responseObj) {
                     }
